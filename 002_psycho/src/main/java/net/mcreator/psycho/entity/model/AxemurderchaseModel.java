@@ -1,0 +1,27 @@
+package net.mcreator.psycho.entity.model;
+
+import net.mcreator.psycho.entity.AxemurderchaseEntity;
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib3.model.AnimatedGeoModel;
+
+/**
+ * The forms share one geometry and one animation file; the texture follows the entity's synced
+ * skin name.
+ */
+public class AxemurderchaseModel extends AnimatedGeoModel<AxemurderchaseEntity> {
+	@Override
+	public ResourceLocation getAnimationResource(AxemurderchaseEntity animatable) {
+		return new ResourceLocation("psycho", "animations/psycho.animation.json");
+	}
+
+	@Override
+	public ResourceLocation getModelResource(AxemurderchaseEntity animatable) {
+		return new ResourceLocation("psycho", "geo/psycho.geo.json");
+	}
+
+	@Override
+	public ResourceLocation getTextureResource(AxemurderchaseEntity entity) {
+		return new ResourceLocation("psycho", "textures/entities/" + entity.getTexture() + ".png");
+	}
+}

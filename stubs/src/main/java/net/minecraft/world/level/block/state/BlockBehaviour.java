@@ -1,0 +1,12 @@
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.world.level.material.Material;
+
+/** Stand-in for Minecraft's BlockBehaviour: only its Properties. */
+public abstract class BlockBehaviour {
+	public static class Properties {
+		public static Properties m_60939_(Material material) {
+			return new Properties();
+		}
+	}
+}

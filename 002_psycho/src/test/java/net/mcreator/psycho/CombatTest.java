@@ -7,6 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.function.Supplier;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.CsvSource;
 
 import net.mcreator.psycho.entity.AxemurderchaseEntity;
 import net.mcreator.psycho.entity.MurderChaseEntity;
@@ -61,6 +63,17 @@ class CombatTest extends GameTest {
 		assertFalse(vars().ChainsawHitCooldown);
 		tick(20);
 		assertEquals(1, playerVars().hit_amount);
+	}
+
+	@ParameterizedTest
+	@CsvSource({ "NORMAL, 0, 5", "NORMAL, 5, 4.5", "NORMAL, 15, 4", "NORMAL, 20, 3.5", "EASY, 0, 3.5", "EASY, 5, 3", "EASY, 15, 2.5", "EASY, 20, 2.5", "HARD, 0, 6",
+			"HARD, 5, 5", "HARD, 15, 4.5", "HARD, 20, 4" })
+	void theChainsawStrikesAddUpByDifficultyAndArmour(String difficulty, int armour, float total) {
+		command("difficulty " + difficulty);
+		player.m_21051_(Attributes.f_22284_).m_22100_(armour);
+		player.m_5706_(chase());
+		tick(27);
+		assertEquals(20 - total, player.m_21223_(), 0.001);
 	}
 
 	@Test

@@ -791,6 +791,21 @@ public class MurderDamageProcedure {
 										}
 									}
 								});
+								PsychoMod.queueServerWork(12, () -> {
+									if (!PsychoModVariables.MapVariables.get(world).parry_activated) {
+										sourceentity.m_6469_(DamageSource.f_19318_, 0.5F);
+										if (world instanceof Level _level) {
+											if (!_level.m_5776_()) {
+												_level.m_5594_(null, new BlockPos(x, y, z),
+														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, (float) 3,
+														(float) 1);
+											} else {
+												_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+														SoundSource.NEUTRAL, (float) 3, (float) 1, false);
+											}
+										}
+									}
+								});
 							}
 						}
 						// HARD has the largest first strikes.

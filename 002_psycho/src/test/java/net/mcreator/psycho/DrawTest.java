@@ -14,7 +14,6 @@ import net.mcreator.psycho.client.particle.SparkleParticle;
 import net.mcreator.psycho.entity.MurderEntity;
 import net.mcreator.psycho.init.PsychoModBlocks;
 import net.mcreator.psycho.init.PsychoModEntities;
-import net.mcreator.psycho.init.PsychoModItems;
 import net.mcreator.psycho.init.PsychoModMobEffects;
 import net.mcreator.psycho.init.PsychoModParticleTypes;
 import net.mcreator.psycho.network.PsychoModVariables;
@@ -25,6 +24,7 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.phys.AABB;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 /** Job 8 and the animation hand-off of job 4: what the client draws, and the syncs it draws from. */
@@ -59,8 +59,11 @@ class DrawTest extends GameTest {
 		assertEquals(8, frame().split("\\[draw\\] block entity ").length - 1);
 		assertTrue(printed().contains("[draw] block entity psycho:dead_chicken_1 at 6 64 5 geo psycho:geo/chick1.geo.json texture psycho:textures/blocks/chicken1.png"
 				+ " animations psycho:animations/chick1.animation.json"));
-		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(PsychoModItems.DEADCOW_1.get()));
-		assertTrue(frame().contains("[draw] item psycho:deadcow_1 geo psycho:geo/cow_xuevo2.geo.json texture psycho:textures/blocks/cow_khuevo.png"));
+		for (RegistryObject<Block> block : blocks) {
+			player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ForgeRegistries.ITEMS.getValue(block.getId())));
+			assertTrue(frame().contains("[draw] item " + block.getId() + " geo "));
+		}
+		assertTrue(printed().contains("[draw] item psycho:dead_chicken_2 geo psycho:geo/chick2.geo.json texture psycho:textures/blocks/chicken2.png"));
 	}
 
 	@Test

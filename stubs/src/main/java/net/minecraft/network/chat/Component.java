@@ -1,18 +1,8 @@
 package net.minecraft.network.chat;
 
-/** Stand-in for Minecraft's Component: plain text. */
+/** Stand-in for Minecraft's Component: text shown to a player, which the stand-in never shows. */
 public class Component {
-	private final String text;
-
-	private Component(String text) {
-		this.text = text;
-	}
-
 	public static Component m_237113_(String text) {
-		return new Component(text);
-	}
-
-	public String getString() {
-		return text;
+		return new Component();
 	}
 }

@@ -14,9 +14,4 @@ public class MobEffect {
 	public boolean m_6584_(int duration, int amplifier) {
 		return false;
 	}
-
-	@Override
-	public String toString() {
-		return String.valueOf(ForgeRegistries.MOB_EFFECTS.getKey(this));
-	}
 }

@@ -92,10 +92,6 @@ public abstract class LivingEntity extends Entity {
 		useItem = hands.getOrDefault(hand, ItemStack.f_41583_);
 	}
 
-	public void m_5810_() {
-		useItem = ItemStack.f_41583_;
-	}
-
 	/** A raised shield blocks. */
 	public boolean m_21254_() {
 		return !useItem.m_41619_() && useItem.m_41720_() == Items.f_42740_;

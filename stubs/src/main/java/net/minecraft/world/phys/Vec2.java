@@ -3,11 +3,6 @@ package net.minecraft.world.phys;
 /** Stand-in for Minecraft's Vec2: a rotation pair. */
 public class Vec2 {
 	public static final Vec2 f_82462_ = new Vec2(0, 0);
-	public final float x;
-	public final float y;
-
 	public Vec2(float x, float y) {
-		this.x = x;
-		this.y = y;
 	}
 }

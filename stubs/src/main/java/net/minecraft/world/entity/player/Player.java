@@ -12,7 +12,7 @@ import net.minecraft.world.level.Level;
 
 /** Stand-in for Minecraft's Player: abilities, item cooldowns and the attack a click makes. */
 public abstract class Player extends LivingEntity {
-	public static final EntityType<Player> TYPE = new EntityType<>(null, 0.6F, 1.8F);
+	private static final EntityType<Player> TYPE = new EntityType<>(null, 0.6F, 1.8F);
 	static {
 		DefaultAttributes.put(TYPE, new AttributeSupplier.Builder().m_22268_(Attributes.f_22276_, 20).m_22268_(Attributes.f_22284_, 0).m_22268_(Attributes.f_22281_, 1).m_22265_());
 	}

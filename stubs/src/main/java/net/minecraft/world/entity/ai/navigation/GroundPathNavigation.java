@@ -2,10 +2,9 @@ package net.minecraft.world.entity.ai.navigation;
 
 import net.minecraft.world.entity.Mob;
 
-/** Stand-in for Minecraft's GroundPathNavigation: walking with its door flags. */
+/** Stand-in for Minecraft's GroundPathNavigation: walking, and whether the mob may open doors. */
 public class GroundPathNavigation extends PathNavigation {
 	private boolean canOpenDoors;
-	private boolean canPassDoors;
 
 	public GroundPathNavigation(Mob mob) {
 		super(mob);
@@ -15,15 +14,11 @@ public class GroundPathNavigation extends PathNavigation {
 		this.canOpenDoors = canOpenDoors;
 	}
 
+	/** Walking through open doors; the stand-in's mobs walk straight through everything. */
 	public void m_148214_(boolean canPassDoors) {
-		this.canPassDoors = canPassDoors;
 	}
 
 	public boolean canOpenDoors() {
 		return canOpenDoors;
-	}
-
-	public boolean canPassDoors() {
-		return canPassDoors;
 	}
 }

@@ -5,16 +5,10 @@ import software.bernie.geckolib3.core.controller.AnimationController;
 
 /** Stand-in for GeckoLib 3's AnimationEvent: what a controller's predicate is asked with each frame. */
 public class AnimationEvent<T extends IAnimatable> {
-	private final T animatable;
 	private final AnimationController<T> controller;
 
 	public AnimationEvent(T animatable, AnimationController<T> controller) {
-		this.animatable = animatable;
 		this.controller = controller;
-	}
-
-	public T getAnimatable() {
-		return animatable;
 	}
 
 	public AnimationController<T> getController() {

@@ -37,9 +37,14 @@ class DrawTest extends GameTest {
 
 	@Test
 	void aMurderIsDrawnWithItsSkinAndPlaysAnAnimationOnceAfterTheHandOff() {
+		AABB around = new AABB(0, 60, 0, 6, 70, 6);
+		command("summon psycho:murder 3 64 3");
+		MurderEntity murder = level.m_6443_(MurderEntity.class, around, e -> true).get(0);
+		assertTrue(frame().contains("texture psycho:textures/entities/psycho.png"));
+		murder.m_146870_();
 		command("skin_2");
 		command("summon psycho:murder 3 64 3");
-		MurderEntity murder = level.m_6443_(MurderEntity.class, new AABB(0, 60, 0, 6, 70, 6), e -> true).get(0);
+		murder = level.m_6443_(MurderEntity.class, around, e -> true).get(0);
 		assertTrue(frame().contains("[draw] entity psycho:murder at 3 64 3 geo psycho:geo/psycho.geo.json texture psycho:textures/entities/psycho2variant.png"
 				+ " animations psycho:animations/psycho.animation.json playing nothing"));
 		murder.setAnimation("PUNCH");

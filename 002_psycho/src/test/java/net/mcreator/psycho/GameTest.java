@@ -2,6 +2,7 @@ package net.mcreator.psycho;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -12,6 +13,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.phys.AABB;
 import net.minecraftforge.fml.ModLoader;
 
 /**
@@ -38,7 +40,7 @@ abstract class GameTest {
 	/** Lets the work a test queued run out on its own game, so none reaches the next test. */
 	@AfterEach
 	void stopGame() {
-		level.m_6443_(Entity.class, new net.minecraft.world.phys.AABB(-1e6, -100, -1e6, 1e6, 400, 1e6), e -> true).forEach(e -> {
+		level.m_6443_(Entity.class, new AABB(-1e6, -100, -1e6, 1e6, 400, 1e6), e -> true).forEach(e -> {
 			if (e != player)
 				e.m_146870_();
 		});
@@ -60,7 +62,7 @@ abstract class GameTest {
 	}
 
 	protected int count(String text) {
-		return printed().split(java.util.regex.Pattern.quote(text), -1).length - 1;
+		return printed().split(Pattern.quote(text), -1).length - 1;
 	}
 
 	protected void command(String line) {

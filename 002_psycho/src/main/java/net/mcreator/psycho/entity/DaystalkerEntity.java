@@ -1,6 +1,7 @@
 package net.mcreator.psycho.entity;
 
 import javax.annotation.Nullable;
+
 import net.mcreator.psycho.init.PsychoModEntities;
 import net.mcreator.psycho.procedures.DayAI2Procedure;
 import net.mcreator.psycho.procedures.DaystalkerNaturalEntitySpawningConditionProcedure;
@@ -22,6 +23,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraftforge.network.PlayMessages;
+
 import software.bernie.geckolib3.core.IAnimatable;
 import software.bernie.geckolib3.core.PlayState;
 import software.bernie.geckolib3.core.builder.AnimationBuilder;

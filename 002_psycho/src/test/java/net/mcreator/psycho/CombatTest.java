@@ -34,6 +34,11 @@ class CombatTest extends GameTest {
 		player.m_6672_(InteractionHand.MAIN_HAND);
 	}
 
+	/** Using the empty off hand lowers the shield. */
+	private void lowerShield() {
+		player.m_6672_(InteractionHand.OFF_HAND);
+	}
+
 	private MurderChaseEntity chase() {
 		vars().chase = true;
 		return place(PsychoModEntities.MURDER_CHASE.get(), 2.5, 64, 0.5);
@@ -77,7 +82,7 @@ class CombatTest extends GameTest {
 	}
 
 	@Test
-	void aBlockingPlayerParriesTheChainsawUnlessTheirShieldWasBashed() {
+	void aBlockingPlayerParriesTheChainsawAndHitsAreIgnoredWhileTheShieldIsDown() {
 		MurderChaseEntity chase = chase();
 		raiseShield();
 		player.m_5706_(chase);
@@ -87,9 +92,15 @@ class CombatTest extends GameTest {
 		tick(1);
 		assertFalse(playerVars().shield_cooldown);
 		assertTrue(playerVars().shield_bashed, "the parried hit knocked the shield down");
-		tick(15);
-		assertEquals(20, player.m_21223_());
-		vars().Psycho_attacked_shield = false;
+		lowerShield();
+		player.m_5706_(chase);
+		tick(27);
+		assertEquals(20, player.m_21223_(), "hits are ignored while the shield is down");
+		tick(171);
+		assertTrue(vars().Psycho_attacked_shield);
+		tick(1);
+		assertFalse(vars().Psycho_attacked_shield);
+		assertFalse(playerVars().shield_bashed);
 		player.m_5706_(chase);
 		tick(27);
 		assertEquals(15, player.m_21223_());

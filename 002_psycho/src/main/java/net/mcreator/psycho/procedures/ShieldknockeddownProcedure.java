@@ -71,8 +71,7 @@ public class ShieldknockeddownProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-					// Psycho_attacked_shield is set here but never cleared in this method. Its
-					// reset must happen elsewhere.
+					// Psycho_attacked_shield is set here and cleared by the work queued below.
 					PsychoModVariables.MapVariables.get(world).Psycho_attacked_shield = true;
 					PsychoModVariables.MapVariables.get(world).syncData(world);
 					// The lambda holds on to the entity and world it captured and runs 200 ticks
@@ -85,9 +84,7 @@ public class ShieldknockeddownProcedure {
 								capability.syncPlayerVariables(entity);
 							});
 						}
-						// The queued work resets sound_played_parry_razgol, not
-						// Psycho_attacked_shield.
-						PsychoModVariables.MapVariables.get(world).sound_played_parry_razgol = false;
+						PsychoModVariables.MapVariables.get(world).Psycho_attacked_shield = false;
 						PsychoModVariables.MapVariables.get(world).syncData(world);
 					});
 				}
@@ -124,7 +121,7 @@ public class ShieldknockeddownProcedure {
 								capability.syncPlayerVariables(entity);
 							});
 						}
-						PsychoModVariables.MapVariables.get(world).sound_played_parry_razgol = false;
+						PsychoModVariables.MapVariables.get(world).Psycho_attacked_shield = false;
 						PsychoModVariables.MapVariables.get(world).syncData(world);
 					});
 				}

@@ -116,6 +116,7 @@ class CombatTest extends GameTest {
 		assertEquals(20, player.m_21223_());
 		tick(1);
 		assertEquals(15, player.m_21223_());
+		assertTrue(player.m_21023_(PsychoModMobEffects.PLAYERHITTED.get()), "the punched player, not the boss, is marked hit");
 		assertEquals(1, count("psycho:punch_"));
 		player.m_5706_(gasOut);
 		tick(13);

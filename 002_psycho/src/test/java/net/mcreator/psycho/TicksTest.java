@@ -22,6 +22,7 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.block.Blocks;
 
 /** Jobs 3, 4 and 5: what runs on the server's ticks. */
@@ -40,6 +41,9 @@ class TicksTest extends GameTest {
 		tick(3);
 		assertFalse(player.m_21023_(PsychoModMobEffects.PANIC.get()));
 		assertTrue(player.m_150110_().f_35938_);
+		player.f_8941_.m_143473_(GameType.ADVENTURE);
+		tick(1);
+		assertFalse(player.m_150110_().f_35938_, "no building in adventure mode");
 		player.m_7292_(new MobEffectInstance(PsychoModMobEffects.PANIC.get(), 100, 0, false, false));
 		vars().GasOut = true;
 		tick(1);

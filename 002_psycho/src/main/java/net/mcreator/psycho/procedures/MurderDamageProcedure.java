@@ -1280,8 +1280,7 @@ public class MurderDamageProcedure {
 						// A blocking attacker takes no fist damage at all. This is unlike the
 						// chainsaw, where blocking only avoids damage without a shield bash.
 						if (!((sourceentity instanceof LivingEntity _livEnt13 && _livEnt13.m_21254_()))) {
-							// PLAYERHITTED here is applied to the boss, not to the attacker.
-							if ((entity instanceof LivingEntity _entity) && !_entity.f_19853_.m_5776_()) {
+							if ((sourceentity instanceof LivingEntity _entity) && !_entity.f_19853_.m_5776_()) {
 								_entity.m_7292_(new MobEffectInstance((MobEffect) PsychoModMobEffects.PLAYERHITTED.get(), 20, 1, false, false));
 							}
 							// Fist damage is a single strike chosen by difficulty and the value

@@ -4,6 +4,7 @@ import javax.annotation.Nullable;
 
 import net.mcreator.psycho.init.PsychoModMobEffects;
 import net.mcreator.psycho.network.PsychoModVariables;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -44,9 +45,10 @@ public class PanicProcedureProcedure {
 		}
 		// A panicking player loses the ability to build
 		if (entity instanceof Player _player) {
-			// Building is allowed exactly when panic is absent, so the flag is rewritten every
-			// tick and comes back as soon as the effect ends.
-			_player.m_150110_().f_35938_ = !(entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(PsychoModMobEffects.PANIC.get()) : false);
+			// Building is allowed exactly when panic is absent and the game mode allows it, so the
+			// flag is rewritten every tick and comes back as soon as the effect ends.
+			_player.m_150110_().f_35938_ = !(entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(PsychoModMobEffects.PANIC.get()) : false)
+					&& !(entity instanceof ServerPlayer _serverPlayer && _serverPlayer.f_8941_.m_9290_().m_46407_());
 			// Sends the changed abilities to the client so it agrees with the server.
 			_player.m_6885_();
 		}

@@ -10,10 +10,7 @@ public class ServerPlayerGameMode {
 		return type;
 	}
 
-	public boolean m_143473_(GameType type) {
-		if (this.type == type)
-			return false;
+	public void m_143473_(GameType type) {
 		this.type = type;
-		return true;
 	}
 }

@@ -2,7 +2,7 @@ package net.minecraft.world.level;
 
 /** Stand-in for Minecraft's GameType: the game modes. */
 public enum GameType {
-	SURVIVAL, CREATIVE, ADVENTURE, SPECTATOR;
+	SURVIVAL, ADVENTURE, SPECTATOR;
 
 	/** Whether the mode keeps the player from placing and breaking blocks. */
 	public boolean m_46407_() {

@@ -23,7 +23,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 
-/** Job 7: a player hitting the chainsaw, gas-out and axe forms. */
+/** A player hitting the chainsaw, gas-out and axe forms. */
 class CombatTest extends GameTest {
 	private PsychoModVariables.PlayerVariables playerVars() {
 		return player.getCapability(PsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);

@@ -8,7 +8,7 @@ import org.junit.jupiter.params.provider.CsvSource;
 import net.mcreator.psycho.network.PsychoModVariables;
 import net.minecraft.client.Minecraft;
 
-/** Job 2: each command, from the console and from a player, sets its world variable and the client copy. */
+/** Each command, from the console and from a player, sets its world variable and the client copy. */
 class CommandsTest extends GameTest {
 	private boolean flag(PsychoModVariables.MapVariables variables, String field) throws ReflectiveOperationException {
 		return variables.getClass().getField(field).getBoolean(variables);

@@ -27,7 +27,7 @@ import net.minecraft.world.phys.AABB;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
-/** Job 8 and the animation hand-off of job 4: what the client draws, and the syncs it draws from. */
+/** What the client draws, and the syncs it draws from, with the animation hand-off. */
 class DrawTest extends GameTest {
 	private String frame() {
 		clearPrinted();

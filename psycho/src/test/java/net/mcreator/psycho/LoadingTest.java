@@ -22,7 +22,7 @@ import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 
-/** Job 1: the loader fills every registry, with attributes, renderers and the particle provider. */
+/** The loader fills every registry, with attributes, renderers and the particle provider. */
 class LoadingTest extends GameTest {
 	private static List<ResourceLocation> mod(IForgeRegistry<?> registry) {
 		return registry.getKeys().stream().filter(key -> key.m_135827_().equals("psycho")).toList();

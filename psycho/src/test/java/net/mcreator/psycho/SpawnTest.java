@@ -25,7 +25,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.ai.navigation.GroundPathNavigation;
 import net.minecraft.world.phys.AABB;
 
-/** Job 6: natural spawning through the spawn placements, and every form's spawn setup. */
+/** Natural spawning through the spawn placements, and every form's spawn setup. */
 class SpawnTest extends GameTest {
 	private <T extends Entity> List<T> all(Class<T> type) {
 		return level.m_6443_(type, new AABB(-1000, -64, -1000, 1000, 320, 1000), e -> true);

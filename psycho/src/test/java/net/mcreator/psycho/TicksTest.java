@@ -25,7 +25,7 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.block.Blocks;
 
-/** Jobs 3, 4 and 5: what runs on the server's ticks. */
+/** What runs on the server's ticks. */
 class TicksTest extends GameTest {
 	private PsychoModVariables.PlayerVariables playerVars() {
 		return player.getCapability(PsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);

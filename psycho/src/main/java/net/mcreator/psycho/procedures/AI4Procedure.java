@@ -3,7 +3,6 @@ package net.mcreator.psycho.procedures;
 import net.mcreator.psycho.network.PsychoModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.entity.Entity;
@@ -55,11 +54,11 @@ public class AI4Procedure {
 		// for x at 10 the columns checked run 7 through 12.
 		sx = -3;
 		found = false;
-		for (int index0 = 0; index0 < (int) (6); index0++) {
+		for (int index0 = 0; index0 < 6; index0++) {
 			sy = -3;
-			for (int index1 = 0; index1 < (int) (6); index1++) {
+			for (int index1 = 0; index1 < 6; index1++) {
 				sz = -3;
-				for (int index2 = 0; index2 < (int) (6); index2++) {
+				for (int index2 = 0; index2 < 6; index2++) {
 					if ((world.m_8055_(BlockPos.m_274561_(x + sx, y + sy, z + sz)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:doors")))
 							|| (world.m_8055_(BlockPos.m_274561_(x + sx, y + sy, z + sz)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:gates")))))) {
 						// Each match overwrites the shared door coordinates, so after the scan
@@ -88,12 +87,12 @@ public class AI4Procedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(PsychoModVariables.MapVariables.get(world).xdoor, PsychoModVariables.MapVariables.get(world).ydoor,
-											PsychoModVariables.MapVariables.get(world).zdoor), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.open")), SoundSource.NEUTRAL,
-											(float) 1, 1);
+											PsychoModVariables.MapVariables.get(world).zdoor), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.open")), SoundSource.NEUTRAL,
+											1, 1);
 								} else {
 									_level.m_7785_(PsychoModVariables.MapVariables.get(world).xdoor, PsychoModVariables.MapVariables.get(world).ydoor,
-											PsychoModVariables.MapVariables.get(world).zdoor, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.open")),
-											SoundSource.NEUTRAL, (float) 1, 1, false);
+											PsychoModVariables.MapVariables.get(world).zdoor, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.open")),
+											SoundSource.NEUTRAL, 1, 1, false);
 								}
 							}
 						}
@@ -109,11 +108,11 @@ public class AI4Procedure {
 		// The trapdoor scan covers offsets -1 to +1, a centred 3 by 3 by 3 cube.
 		sx1 = -1;
 		found1 = false;
-		for (int index3 = 0; index3 < (int) (3); index3++) {
+		for (int index3 = 0; index3 < 3; index3++) {
 			sy1 = -1;
-			for (int index4 = 0; index4 < (int) (3); index4++) {
+			for (int index4 = 0; index4 < 3; index4++) {
 				sz1 = -1;
-				for (int index5 = 0; index5 < (int) (3); index5++) {
+				for (int index5 = 0; index5 < 3; index5++) {
 					if (world.m_8055_(BlockPos.m_274561_(x + sx1, y + sy1, z + sz1)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:hatch")))) {
 						PsychoModVariables.MapVariables.get(world).xtrapdoor = x + sx1;
 						PsychoModVariables.MapVariables.get(world).syncData(world);
@@ -129,11 +128,11 @@ public class AI4Procedure {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(PsychoModVariables.MapVariables.get(world).xtrapdoor, PsychoModVariables.MapVariables.get(world).ytrapdoor,
 										PsychoModVariables.MapVariables.get(world).ztrapdoor),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.break")), SoundSource.NEUTRAL, (float) 1, 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.break")), SoundSource.NEUTRAL, 1, 1);
 							} else {
 								_level.m_7785_(PsychoModVariables.MapVariables.get(world).xtrapdoor, PsychoModVariables.MapVariables.get(world).ytrapdoor,
-										PsychoModVariables.MapVariables.get(world).ztrapdoor, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.break")),
-										SoundSource.NEUTRAL, (float) 1, 1, false);
+										PsychoModVariables.MapVariables.get(world).ztrapdoor, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.break")),
+										SoundSource.NEUTRAL, 1, 1, false);
 							}
 						}
 						// found1 is set but never read.

@@ -14,7 +14,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.damagesource.DamageSource;
@@ -122,11 +121,11 @@ public class AxeMurderDamageProcedure {
 								// On the server the sound is broadcast; on the client it is only
 								// played locally.
 								if (!_level.m_5776_()) {
-									_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:axe_parry")),
-											SoundSource.HOSTILE, (float) 5, (float) 1);
+									_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:axe_parry")),
+											SoundSource.HOSTILE, 5, 1);
 								} else {
-									_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:axe_parry")), SoundSource.HOSTILE, (float) 5,
-											(float) 1, false);
+									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:axe_parry")), SoundSource.HOSTILE, 5,
+											1, false);
 								}
 							}
 							PsychoModVariables.MapVariables.get(world).sound_played = true;
@@ -155,11 +154,11 @@ public class AxeMurderDamageProcedure {
 					}
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:axe_hit")), SoundSource.HOSTILE,
-									(float) 5, (float) 1);
+							_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:axe_hit")), SoundSource.HOSTILE,
+									5, 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:axe_hit")), SoundSource.HOSTILE, (float) 5,
-									(float) 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:axe_hit")), SoundSource.HOSTILE, 5,
+									1, false);
 						}
 					}
 					// Counter damage scales with difficulty and drops with the attacker's armor
@@ -169,41 +168,41 @@ public class AxeMurderDamageProcedure {
 						// nothing.
 						if (world.m_46791_() == Difficulty.NORMAL) {
 							if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) == 0) {
-								sourceentity.m_6469_(DamageSource.f_19318_, (float) 8);
+								sourceentity.m_6469_(DamageSource.f_19318_, 8);
 							} else if (((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) > 0)
 									&& ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) <= 10)) {
-								sourceentity.m_6469_(DamageSource.f_19318_, (float) 7);
+								sourceentity.m_6469_(DamageSource.f_19318_, 7);
 							} else if (((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) > 10)
 									&& ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) < 20)) {
-								sourceentity.m_6469_(DamageSource.f_19318_, (float) 6);
+								sourceentity.m_6469_(DamageSource.f_19318_, 6);
 							} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) == 20) {
-								sourceentity.m_6469_(DamageSource.f_19318_, (float) 5);
+								sourceentity.m_6469_(DamageSource.f_19318_, 5);
 							}
 						}
 						if (world.m_46791_() == Difficulty.EASY) {
 							if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) == 0) {
-								sourceentity.m_6469_(DamageSource.f_19318_, (float) 6);
+								sourceentity.m_6469_(DamageSource.f_19318_, 6);
 							} else if (((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) > 0)
 									&& ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) <= 10)) {
-								sourceentity.m_6469_(DamageSource.f_19318_, (float) 5);
+								sourceentity.m_6469_(DamageSource.f_19318_, 5);
 							} else if (((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) > 10)
 									&& ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) < 20)) {
-								sourceentity.m_6469_(DamageSource.f_19318_, (float) 5);
+								sourceentity.m_6469_(DamageSource.f_19318_, 5);
 							} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) == 20) {
-								sourceentity.m_6469_(DamageSource.f_19318_, (float) 4);
+								sourceentity.m_6469_(DamageSource.f_19318_, 4);
 							}
 						}
 						if (world.m_46791_() == Difficulty.HARD) {
 							if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) == 0) {
-								sourceentity.m_6469_(DamageSource.f_19318_, (float) 12);
+								sourceentity.m_6469_(DamageSource.f_19318_, 12);
 							} else if (((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) > 0)
 									&& ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) <= 10)) {
-								sourceentity.m_6469_(DamageSource.f_19318_, (float) 9);
+								sourceentity.m_6469_(DamageSource.f_19318_, 9);
 							} else if (((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) > 10)
 									&& ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) < 20)) {
-								sourceentity.m_6469_(DamageSource.f_19318_, (float) 8);
+								sourceentity.m_6469_(DamageSource.f_19318_, 8);
 							} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) == 20) {
-								sourceentity.m_6469_(DamageSource.f_19318_, (float) 6);
+								sourceentity.m_6469_(DamageSource.f_19318_, 6);
 							}
 						}
 					});
@@ -238,11 +237,11 @@ public class AxeMurderDamageProcedure {
 					PsychoMod.queueServerWork(18, () -> {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:axe_finisher")),
-										SoundSource.HOSTILE, (float) 5, (float) 1);
+								_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:axe_finisher")),
+										SoundSource.HOSTILE, 5, 1);
 							} else {
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:axe_finisher")), SoundSource.HOSTILE,
-										(float) 5, (float) 1, false);
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:axe_finisher")), SoundSource.HOSTILE,
+										5, 1, false);
 							}
 						}
 					});
@@ -252,7 +251,7 @@ public class AxeMurderDamageProcedure {
 				// 25 damage lands 30 ticks later regardless of blocking, then Finishing is cleared
 				// so later attacks use the normal path.
 				PsychoMod.queueServerWork(30, () -> {
-					sourceentity.m_6469_(DamageSource.f_19318_, (float) 25);
+					sourceentity.m_6469_(DamageSource.f_19318_, 25);
 					PsychoModVariables.MapVariables.get(world).Finishing = false;
 					PsychoModVariables.MapVariables.get(world).syncData(world);
 					// Once no player is left nearby, remove the chaser and stop the chase music

@@ -45,7 +45,7 @@ public class AxemurderOnInitialEntitySpawnProcedure {
 			PsychoModVariables.MapVariables.get(world).syncData(world);
 		}
 		// Raises step height to 1.5 so full blocks can be climbed without jumping.
-		entity.f_19793_ = (float) 1.5;
+		entity.f_19793_ = 1.5f;
 		// Copied into a new list because adding effects may change the player list during
 		// iteration.
 		for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {

@@ -4,7 +4,6 @@ import net.mcreator.psycho.entity.AxemurderchaseEntity;
 import net.mcreator.psycho.network.PsychoModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -27,7 +26,7 @@ public class AxemurderchaseOnInitialEntitySpawnProcedure {
 		if (entity instanceof Mob _entity) {
 			// Only ground navigators get both flags set to true. Any other navigation type is left
 			// as it is.
-			if ((Object) _entity.m_21573_() instanceof GroundPathNavigation _groundNav) {
+			if (_entity.m_21573_() instanceof GroundPathNavigation _groundNav) {
 				_groundNav.m_26477_(true);
 				_groundNav.m_148214_(true);
 			}
@@ -56,9 +55,9 @@ public class AxemurderchaseOnInitialEntitySpawnProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, new BlockPos(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:barehanded_chase_theme")), SoundSource.HOSTILE, 50, 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:barehanded_chase_theme")), SoundSource.HOSTILE, 50, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:barehanded_chase_theme")),
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:barehanded_chase_theme")),
 							SoundSource.HOSTILE, 50, 1, false);
 				}
 			}
@@ -68,9 +67,9 @@ public class AxemurderchaseOnInitialEntitySpawnProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, new BlockPos(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:barehanded_chase_theme2")), SoundSource.HOSTILE, 50, 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:barehanded_chase_theme2")), SoundSource.HOSTILE, 50, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:barehanded_chase_theme2")),
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:barehanded_chase_theme2")),
 							SoundSource.HOSTILE, 50, 1, false);
 				}
 			}

@@ -15,11 +15,9 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -85,13 +83,13 @@ public class MurderDamageProcedure {
 					&& !(PsychoModVariables.MapVariables.get(world).ChainsawHitCooldown))) {
 				// Each of these writes is synced on its own, so clients see every field change and
 				// not only the final state.
-				PsychoModVariables.MapVariables.get(world).psycho_type_spawning = (double) 1.0;
+				PsychoModVariables.MapVariables.get(world).psycho_type_spawning = 1.0;
 				PsychoModVariables.MapVariables.get(world).syncData(world);
-				PsychoModVariables.MapVariables.get(world).chainsaw_attacking = (boolean) true;
+				PsychoModVariables.MapVariables.get(world).chainsaw_attacking = true;
 				PsychoModVariables.MapVariables.get(world).syncData(world);
 				// The cooldown is set before any delayed work is queued. A second attack arriving
 				// in the same step therefore fails the check above.
-				PsychoModVariables.MapVariables.get(world).ChainsawHitCooldown = (boolean) true;
+				PsychoModVariables.MapVariables.get(world).ChainsawHitCooldown = true;
 				PsychoModVariables.MapVariables.get(world).syncData(world);
 				// Math.round of a value in [0, 1) yields only 0 or 1, each about half the time;
 				// values below 0.5 round to 0. The value is kept in shared state and picks both
@@ -100,12 +98,12 @@ public class MurderDamageProcedure {
 				PsychoModVariables.MapVariables.get(world).syncData(world);
 				// hunt_true is cleared on every accepted hit. Whatever else sets it again is not
 				// part of this class.
-				PsychoModVariables.MapVariables.get(world).hunt_true = (boolean) false;
+				PsychoModVariables.MapVariables.get(world).hunt_true = false;
 				PsychoModVariables.MapVariables.get(world).syncData(world);
 				// chainsaw_attacking stays true for a delay of 10 and is then cleared by this
 				// task, whatever happened in between.
 				PsychoMod.queueServerWork(10, () -> {
-					PsychoModVariables.MapVariables.get(world).chainsaw_attacking = (boolean) false;
+					PsychoModVariables.MapVariables.get(world).chainsaw_attacking = false;
 					PsychoModVariables.MapVariables.get(world).syncData(world);
 				});
 				// Only 0 and 1 are handled. Another writer storing a different value in
@@ -127,7 +125,7 @@ public class MurderDamageProcedure {
 						// The count is read with a fallback of a fresh PlayerVariables, but it is
 						// only stored if the capability is present. An entity without the
 						// capability is never updated.
-						double _setval = (double) (((sourceentity.getCapability(PsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						double _setval = (((sourceentity.getCapability(PsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new PsychoModVariables.PlayerVariables())).hit_amount) + 1);
 						sourceentity.getCapability(PsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.hit_amount = _setval;
@@ -152,7 +150,7 @@ public class MurderDamageProcedure {
 						{
 							// The flag is set and synced straight away. The task below clears it
 							// after a delay of 1, so it is only visible for that short window.
-							boolean _setval = (boolean) true;
+							boolean _setval = true;
 							sourceentity.getCapability(PsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.shield_cooldown = _setval;
 								capability.syncPlayerVariables(sourceentity);
@@ -162,7 +160,7 @@ public class MurderDamageProcedure {
 						// task would leave the player flag set.
 						PsychoMod.queueServerWork(1, () -> {
 							{
-								boolean _setval = (boolean) false;
+								boolean _setval = false;
 								sourceentity.getCapability(PsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 									capability.shield_cooldown = _setval;
 									capability.syncPlayerVariables(sourceentity);
@@ -186,12 +184,12 @@ public class MurderDamageProcedure {
 									.orElse(new PsychoModVariables.PlayerVariables()).shield_bashed) {
 						// chainsaw_loop2 is set on every landed hit and is never cleared in this
 						// class.
-						PsychoModVariables.MapVariables.get(world).chainsaw_loop2 = (boolean) true;
+						PsychoModVariables.MapVariables.get(world).chainsaw_loop2 = true;
 						PsychoModVariables.MapVariables.get(world).syncData(world);
 						// Effects are only applied on the logical server. On the client the check
 						// is skipped and no effect is added.
 						if ((sourceentity instanceof LivingEntity _entity3 && !_entity3.f_19853_.m_5776_())) {
-							_entity3.m_7292_(new MobEffectInstance((MobEffect) PsychoModMobEffects.PLAYERHITTED.get(), 20, 1, false, false));
+							_entity3.m_7292_(new MobEffectInstance(PsychoModMobEffects.PLAYERHITTED.get(), 20, 1, false, false));
 						}
 						// Damage depends on difficulty and on the value returned by m_21230_ for
 						// the attacker, which is 0 for non-living entities. There are five
@@ -210,11 +208,11 @@ public class MurderDamageProcedure {
 								// pitch 1.
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
-										_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-												SoundSource.NEUTRAL, (float) 3, (float) 1);
+										_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+												SoundSource.NEUTRAL, 3, 1);
 									} else {
-										_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-												SoundSource.NEUTRAL, (float) 3, (float) 1, false);
+										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+												SoundSource.NEUTRAL, 3, 1, false);
 									}
 								}
 								// Each delayed strike rechecks parry_activated at the moment it
@@ -225,11 +223,11 @@ public class MurderDamageProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, new BlockPos(x, y, z),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, (float) 3,
-														(float) 1);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, 3,
+														1);
 											} else {
-												_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-														SoundSource.NEUTRAL, (float) 3, (float) 1, false);
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+														SoundSource.NEUTRAL, 3, 1, false);
 											}
 										}
 									}
@@ -240,11 +238,11 @@ public class MurderDamageProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, new BlockPos(x, y, z),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, (float) 3,
-														(float) 1);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, 3,
+														1);
 											} else {
-												_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-														SoundSource.NEUTRAL, (float) 3, (float) 1, false);
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+														SoundSource.NEUTRAL, 3, 1, false);
 											}
 										}
 									}
@@ -255,11 +253,11 @@ public class MurderDamageProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, new BlockPos(x, y, z),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, (float) 3,
-														(float) 1);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, 3,
+														1);
 											} else {
-												_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-														SoundSource.NEUTRAL, (float) 3, (float) 1, false);
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+														SoundSource.NEUTRAL, 3, 1, false);
 											}
 										}
 									}
@@ -271,11 +269,11 @@ public class MurderDamageProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, new BlockPos(x, y, z),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, (float) 3,
-														(float) 1);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, 3,
+														1);
 											} else {
-												_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-														SoundSource.NEUTRAL, (float) 3, (float) 1, false);
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+														SoundSource.NEUTRAL, 3, 1, false);
 											}
 										}
 									}
@@ -287,11 +285,11 @@ public class MurderDamageProcedure {
 								sourceentity.m_6469_(DamageSource.f_19318_, 1.0F);
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
-										_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-												SoundSource.NEUTRAL, (float) 3, (float) 1);
+										_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+												SoundSource.NEUTRAL, 3, 1);
 									} else {
-										_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-												SoundSource.NEUTRAL, (float) 3, (float) 1, false);
+										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+												SoundSource.NEUTRAL, 3, 1, false);
 									}
 								}
 								PsychoMod.queueServerWork(3, () -> {
@@ -300,11 +298,11 @@ public class MurderDamageProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, new BlockPos(x, y, z),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, (float) 3,
-														(float) 1);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, 3,
+														1);
 											} else {
-												_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-														SoundSource.NEUTRAL, (float) 3, (float) 1, false);
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+														SoundSource.NEUTRAL, 3, 1, false);
 											}
 										}
 									}
@@ -315,11 +313,11 @@ public class MurderDamageProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, new BlockPos(x, y, z),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, (float) 3,
-														(float) 1);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, 3,
+														1);
 											} else {
-												_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-														SoundSource.NEUTRAL, (float) 3, (float) 1, false);
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+														SoundSource.NEUTRAL, 3, 1, false);
 											}
 										}
 									}
@@ -330,11 +328,11 @@ public class MurderDamageProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, new BlockPos(x, y, z),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, (float) 3,
-														(float) 1);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, 3,
+														1);
 											} else {
-												_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-														SoundSource.NEUTRAL, (float) 3, (float) 1, false);
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+														SoundSource.NEUTRAL, 3, 1, false);
 											}
 										}
 									}
@@ -346,11 +344,11 @@ public class MurderDamageProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, new BlockPos(x, y, z),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, (float) 3,
-														(float) 1);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, 3,
+														1);
 											} else {
-												_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-														SoundSource.NEUTRAL, (float) 3, (float) 1, false);
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+														SoundSource.NEUTRAL, 3, 1, false);
 											}
 										}
 									}
@@ -362,11 +360,11 @@ public class MurderDamageProcedure {
 								sourceentity.m_6469_(DamageSource.f_19318_, 1.0F);
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
-										_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-												SoundSource.NEUTRAL, (float) 3, (float) 1);
+										_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+												SoundSource.NEUTRAL, 3, 1);
 									} else {
-										_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-												SoundSource.NEUTRAL, (float) 3, (float) 1, false);
+										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+												SoundSource.NEUTRAL, 3, 1, false);
 									}
 								}
 								PsychoMod.queueServerWork(3, () -> {
@@ -375,11 +373,11 @@ public class MurderDamageProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, new BlockPos(x, y, z),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, (float) 3,
-														(float) 1);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, 3,
+														1);
 											} else {
-												_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-														SoundSource.NEUTRAL, (float) 3, (float) 1, false);
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+														SoundSource.NEUTRAL, 3, 1, false);
 											}
 										}
 									}
@@ -390,11 +388,11 @@ public class MurderDamageProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, new BlockPos(x, y, z),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, (float) 3,
-														(float) 1);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, 3,
+														1);
 											} else {
-												_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-														SoundSource.NEUTRAL, (float) 3, (float) 1, false);
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+														SoundSource.NEUTRAL, 3, 1, false);
 											}
 										}
 									}
@@ -407,11 +405,11 @@ public class MurderDamageProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, new BlockPos(x, y, z),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, (float) 3,
-														(float) 1);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, 3,
+														1);
 											} else {
-												_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-														SoundSource.NEUTRAL, (float) 3, (float) 1, false);
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+														SoundSource.NEUTRAL, 3, 1, false);
 											}
 										}
 									}
@@ -422,11 +420,11 @@ public class MurderDamageProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, new BlockPos(x, y, z),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, (float) 3,
-														(float) 1);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, 3,
+														1);
 											} else {
-												_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-														SoundSource.NEUTRAL, (float) 3, (float) 1, false);
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+														SoundSource.NEUTRAL, 3, 1, false);
 											}
 										}
 									}
@@ -437,11 +435,11 @@ public class MurderDamageProcedure {
 								sourceentity.m_6469_(DamageSource.f_19318_, 1.0F);
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
-										_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-												SoundSource.NEUTRAL, (float) 3, (float) 1);
+										_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+												SoundSource.NEUTRAL, 3, 1);
 									} else {
-										_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-												SoundSource.NEUTRAL, (float) 3, (float) 1, false);
+										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+												SoundSource.NEUTRAL, 3, 1, false);
 									}
 								}
 								PsychoMod.queueServerWork(3, () -> {
@@ -450,11 +448,11 @@ public class MurderDamageProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, new BlockPos(x, y, z),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, (float) 3,
-														(float) 1);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, 3,
+														1);
 											} else {
-												_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-														SoundSource.NEUTRAL, (float) 3, (float) 1, false);
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+														SoundSource.NEUTRAL, 3, 1, false);
 											}
 										}
 									}
@@ -467,11 +465,11 @@ public class MurderDamageProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, new BlockPos(x, y, z),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, (float) 3,
-														(float) 1);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, 3,
+														1);
 											} else {
-												_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-														SoundSource.NEUTRAL, (float) 3, (float) 1, false);
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+														SoundSource.NEUTRAL, 3, 1, false);
 											}
 										}
 									}
@@ -482,11 +480,11 @@ public class MurderDamageProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, new BlockPos(x, y, z),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, (float) 3,
-														(float) 1);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, 3,
+														1);
 											} else {
-												_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-														SoundSource.NEUTRAL, (float) 3, (float) 1, false);
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+														SoundSource.NEUTRAL, 3, 1, false);
 											}
 										}
 									}
@@ -497,11 +495,11 @@ public class MurderDamageProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, new BlockPos(x, y, z),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, (float) 3,
-														(float) 1);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, 3,
+														1);
 											} else {
-												_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-														SoundSource.NEUTRAL, (float) 3, (float) 1, false);
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+														SoundSource.NEUTRAL, 3, 1, false);
 											}
 										}
 									}
@@ -518,11 +516,11 @@ public class MurderDamageProcedure {
 								sourceentity.m_6469_(DamageSource.f_19318_, 1.0F);
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
-										_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-												SoundSource.NEUTRAL, (float) 3, (float) 1);
+										_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+												SoundSource.NEUTRAL, 3, 1);
 									} else {
-										_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-												SoundSource.NEUTRAL, (float) 3, (float) 1, false);
+										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+												SoundSource.NEUTRAL, 3, 1, false);
 									}
 								}
 								PsychoMod.queueServerWork(3, () -> {
@@ -531,11 +529,11 @@ public class MurderDamageProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, new BlockPos(x, y, z),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, (float) 3,
-														(float) 1);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, 3,
+														1);
 											} else {
-												_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-														SoundSource.NEUTRAL, (float) 3, (float) 1, false);
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+														SoundSource.NEUTRAL, 3, 1, false);
 											}
 										}
 									}
@@ -546,11 +544,11 @@ public class MurderDamageProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, new BlockPos(x, y, z),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, (float) 3,
-														(float) 1);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, 3,
+														1);
 											} else {
-												_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-														SoundSource.NEUTRAL, (float) 3, (float) 1, false);
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+														SoundSource.NEUTRAL, 3, 1, false);
 											}
 										}
 									}
@@ -561,11 +559,11 @@ public class MurderDamageProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, new BlockPos(x, y, z),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, (float) 3,
-														(float) 1);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, 3,
+														1);
 											} else {
-												_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-														SoundSource.NEUTRAL, (float) 3, (float) 1, false);
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+														SoundSource.NEUTRAL, 3, 1, false);
 											}
 										}
 									}
@@ -576,11 +574,11 @@ public class MurderDamageProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, new BlockPos(x, y, z),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, (float) 3,
-														(float) 1);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, 3,
+														1);
 											} else {
-												_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-														SoundSource.NEUTRAL, (float) 3, (float) 1, false);
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+														SoundSource.NEUTRAL, 3, 1, false);
 											}
 										}
 									}
@@ -592,11 +590,11 @@ public class MurderDamageProcedure {
 								sourceentity.m_6469_(DamageSource.f_19318_, 1.0F);
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
-										_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-												SoundSource.NEUTRAL, (float) 3, (float) 1);
+										_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+												SoundSource.NEUTRAL, 3, 1);
 									} else {
-										_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-												SoundSource.NEUTRAL, (float) 3, (float) 1, false);
+										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+												SoundSource.NEUTRAL, 3, 1, false);
 									}
 								}
 								PsychoMod.queueServerWork(3, () -> {
@@ -605,11 +603,11 @@ public class MurderDamageProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, new BlockPos(x, y, z),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, (float) 3,
-														(float) 1);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, 3,
+														1);
 											} else {
-												_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-														SoundSource.NEUTRAL, (float) 3, (float) 1, false);
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+														SoundSource.NEUTRAL, 3, 1, false);
 											}
 										}
 									}
@@ -620,11 +618,11 @@ public class MurderDamageProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, new BlockPos(x, y, z),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, (float) 3,
-														(float) 1);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, 3,
+														1);
 											} else {
-												_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-														SoundSource.NEUTRAL, (float) 3, (float) 1, false);
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+														SoundSource.NEUTRAL, 3, 1, false);
 											}
 										}
 									}
@@ -635,11 +633,11 @@ public class MurderDamageProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, new BlockPos(x, y, z),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, (float) 3,
-														(float) 1);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, 3,
+														1);
 											} else {
-												_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-														SoundSource.NEUTRAL, (float) 3, (float) 1, false);
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+														SoundSource.NEUTRAL, 3, 1, false);
 											}
 										}
 									}
@@ -650,11 +648,11 @@ public class MurderDamageProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, new BlockPos(x, y, z),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, (float) 3,
-														(float) 1);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, 3,
+														1);
 											} else {
-												_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-														SoundSource.NEUTRAL, (float) 3, (float) 1, false);
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+														SoundSource.NEUTRAL, 3, 1, false);
 											}
 										}
 									}
@@ -666,11 +664,11 @@ public class MurderDamageProcedure {
 								sourceentity.m_6469_(DamageSource.f_19318_, 0.5F);
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
-										_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-												SoundSource.NEUTRAL, (float) 3, (float) 1);
+										_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+												SoundSource.NEUTRAL, 3, 1);
 									} else {
-										_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-												SoundSource.NEUTRAL, (float) 3, (float) 1, false);
+										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+												SoundSource.NEUTRAL, 3, 1, false);
 									}
 								}
 								PsychoMod.queueServerWork(3, () -> {
@@ -679,11 +677,11 @@ public class MurderDamageProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, new BlockPos(x, y, z),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, (float) 3,
-														(float) 1);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, 3,
+														1);
 											} else {
-												_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-														SoundSource.NEUTRAL, (float) 3, (float) 1, false);
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+														SoundSource.NEUTRAL, 3, 1, false);
 											}
 										}
 									}
@@ -694,11 +692,11 @@ public class MurderDamageProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, new BlockPos(x, y, z),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, (float) 3,
-														(float) 1);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, 3,
+														1);
 											} else {
-												_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-														SoundSource.NEUTRAL, (float) 3, (float) 1, false);
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+														SoundSource.NEUTRAL, 3, 1, false);
 											}
 										}
 									}
@@ -709,11 +707,11 @@ public class MurderDamageProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, new BlockPos(x, y, z),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, (float) 3,
-														(float) 1);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, 3,
+														1);
 											} else {
-												_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-														SoundSource.NEUTRAL, (float) 3, (float) 1, false);
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+														SoundSource.NEUTRAL, 3, 1, false);
 											}
 										}
 									}
@@ -724,11 +722,11 @@ public class MurderDamageProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, new BlockPos(x, y, z),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, (float) 3,
-														(float) 1);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, 3,
+														1);
 											} else {
-												_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-														SoundSource.NEUTRAL, (float) 3, (float) 1, false);
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+														SoundSource.NEUTRAL, 3, 1, false);
 											}
 										}
 									}
@@ -739,11 +737,11 @@ public class MurderDamageProcedure {
 								sourceentity.m_6469_(DamageSource.f_19318_, 0.5F);
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
-										_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-												SoundSource.NEUTRAL, (float) 3, (float) 1);
+										_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+												SoundSource.NEUTRAL, 3, 1);
 									} else {
-										_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-												SoundSource.NEUTRAL, (float) 3, (float) 1, false);
+										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+												SoundSource.NEUTRAL, 3, 1, false);
 									}
 								}
 								PsychoMod.queueServerWork(3, () -> {
@@ -752,11 +750,11 @@ public class MurderDamageProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, new BlockPos(x, y, z),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, (float) 3,
-														(float) 1);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, 3,
+														1);
 											} else {
-												_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-														SoundSource.NEUTRAL, (float) 3, (float) 1, false);
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+														SoundSource.NEUTRAL, 3, 1, false);
 											}
 										}
 									}
@@ -767,11 +765,11 @@ public class MurderDamageProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, new BlockPos(x, y, z),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, (float) 3,
-														(float) 1);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, 3,
+														1);
 											} else {
-												_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-														SoundSource.NEUTRAL, (float) 3, (float) 1, false);
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+														SoundSource.NEUTRAL, 3, 1, false);
 											}
 										}
 									}
@@ -782,11 +780,11 @@ public class MurderDamageProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, new BlockPos(x, y, z),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, (float) 3,
-														(float) 1);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, 3,
+														1);
 											} else {
-												_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-														SoundSource.NEUTRAL, (float) 3, (float) 1, false);
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+														SoundSource.NEUTRAL, 3, 1, false);
 											}
 										}
 									}
@@ -797,11 +795,11 @@ public class MurderDamageProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, new BlockPos(x, y, z),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, (float) 3,
-														(float) 1);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, 3,
+														1);
 											} else {
-												_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-														SoundSource.NEUTRAL, (float) 3, (float) 1, false);
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+														SoundSource.NEUTRAL, 3, 1, false);
 											}
 										}
 									}
@@ -815,11 +813,11 @@ public class MurderDamageProcedure {
 								sourceentity.m_6469_(DamageSource.f_19318_, 2.0F);
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
-										_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-												SoundSource.NEUTRAL, (float) 3, (float) 1);
+										_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+												SoundSource.NEUTRAL, 3, 1);
 									} else {
-										_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-												SoundSource.NEUTRAL, (float) 3, (float) 1, false);
+										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+												SoundSource.NEUTRAL, 3, 1, false);
 									}
 								}
 								PsychoMod.queueServerWork(3, () -> {
@@ -828,11 +826,11 @@ public class MurderDamageProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, new BlockPos(x, y, z),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, (float) 3,
-														(float) 1);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, 3,
+														1);
 											} else {
-												_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-														SoundSource.NEUTRAL, (float) 3, (float) 1, false);
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+														SoundSource.NEUTRAL, 3, 1, false);
 											}
 										}
 									}
@@ -843,11 +841,11 @@ public class MurderDamageProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, new BlockPos(x, y, z),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, (float) 3,
-														(float) 1);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, 3,
+														1);
 											} else {
-												_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-														SoundSource.NEUTRAL, (float) 3, (float) 1, false);
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+														SoundSource.NEUTRAL, 3, 1, false);
 											}
 										}
 									}
@@ -858,11 +856,11 @@ public class MurderDamageProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, new BlockPos(x, y, z),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, (float) 3,
-														(float) 1);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, 3,
+														1);
 											} else {
-												_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-														SoundSource.NEUTRAL, (float) 3, (float) 1, false);
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+														SoundSource.NEUTRAL, 3, 1, false);
 											}
 										}
 									}
@@ -873,11 +871,11 @@ public class MurderDamageProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, new BlockPos(x, y, z),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, (float) 3,
-														(float) 1);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, 3,
+														1);
 											} else {
-												_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-														SoundSource.NEUTRAL, (float) 3, (float) 1, false);
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+														SoundSource.NEUTRAL, 3, 1, false);
 											}
 										}
 									}
@@ -888,11 +886,11 @@ public class MurderDamageProcedure {
 								sourceentity.m_6469_(DamageSource.f_19318_, 1.0F);
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
-										_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-												SoundSource.NEUTRAL, (float) 3, (float) 1);
+										_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+												SoundSource.NEUTRAL, 3, 1);
 									} else {
-										_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-												SoundSource.NEUTRAL, (float) 3, (float) 1, false);
+										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+												SoundSource.NEUTRAL, 3, 1, false);
 									}
 								}
 								PsychoMod.queueServerWork(3, () -> {
@@ -901,11 +899,11 @@ public class MurderDamageProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, new BlockPos(x, y, z),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, (float) 3,
-														(float) 1);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, 3,
+														1);
 											} else {
-												_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-														SoundSource.NEUTRAL, (float) 3, (float) 1, false);
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+														SoundSource.NEUTRAL, 3, 1, false);
 											}
 										}
 									}
@@ -916,11 +914,11 @@ public class MurderDamageProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, new BlockPos(x, y, z),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, (float) 3,
-														(float) 1);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, 3,
+														1);
 											} else {
-												_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-														SoundSource.NEUTRAL, (float) 3, (float) 1, false);
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+														SoundSource.NEUTRAL, 3, 1, false);
 											}
 										}
 									}
@@ -931,11 +929,11 @@ public class MurderDamageProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, new BlockPos(x, y, z),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, (float) 3,
-														(float) 1);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, 3,
+														1);
 											} else {
-												_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-														SoundSource.NEUTRAL, (float) 3, (float) 1, false);
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+														SoundSource.NEUTRAL, 3, 1, false);
 											}
 										}
 									}
@@ -946,11 +944,11 @@ public class MurderDamageProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, new BlockPos(x, y, z),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, (float) 3,
-														(float) 1);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, 3,
+														1);
 											} else {
-												_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-														SoundSource.NEUTRAL, (float) 3, (float) 1, false);
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+														SoundSource.NEUTRAL, 3, 1, false);
 											}
 										}
 									}
@@ -962,11 +960,11 @@ public class MurderDamageProcedure {
 								sourceentity.m_6469_(DamageSource.f_19318_, 1.0F);
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
-										_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-												SoundSource.NEUTRAL, (float) 3, (float) 1);
+										_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+												SoundSource.NEUTRAL, 3, 1);
 									} else {
-										_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-												SoundSource.NEUTRAL, (float) 3, (float) 1, false);
+										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+												SoundSource.NEUTRAL, 3, 1, false);
 									}
 								}
 								PsychoMod.queueServerWork(3, () -> {
@@ -975,11 +973,11 @@ public class MurderDamageProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, new BlockPos(x, y, z),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, (float) 3,
-														(float) 1);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, 3,
+														1);
 											} else {
-												_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-														SoundSource.NEUTRAL, (float) 3, (float) 1, false);
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+														SoundSource.NEUTRAL, 3, 1, false);
 											}
 										}
 									}
@@ -990,11 +988,11 @@ public class MurderDamageProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, new BlockPos(x, y, z),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, (float) 3,
-														(float) 1);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, 3,
+														1);
 											} else {
-												_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-														SoundSource.NEUTRAL, (float) 3, (float) 1, false);
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+														SoundSource.NEUTRAL, 3, 1, false);
 											}
 										}
 									}
@@ -1005,11 +1003,11 @@ public class MurderDamageProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, new BlockPos(x, y, z),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, (float) 3,
-														(float) 1);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, 3,
+														1);
 											} else {
-												_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-														SoundSource.NEUTRAL, (float) 3, (float) 1, false);
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+														SoundSource.NEUTRAL, 3, 1, false);
 											}
 										}
 									}
@@ -1020,11 +1018,11 @@ public class MurderDamageProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, new BlockPos(x, y, z),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, (float) 3,
-														(float) 1);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, 3,
+														1);
 											} else {
-												_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-														SoundSource.NEUTRAL, (float) 3, (float) 1, false);
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+														SoundSource.NEUTRAL, 3, 1, false);
 											}
 										}
 									}
@@ -1035,11 +1033,11 @@ public class MurderDamageProcedure {
 								sourceentity.m_6469_(DamageSource.f_19318_, 1.0F);
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
-										_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-												SoundSource.NEUTRAL, (float) 3, (float) 1);
+										_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+												SoundSource.NEUTRAL, 3, 1);
 									} else {
-										_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-												SoundSource.NEUTRAL, (float) 3, (float) 1, false);
+										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+												SoundSource.NEUTRAL, 3, 1, false);
 									}
 								}
 								PsychoMod.queueServerWork(3, () -> {
@@ -1048,11 +1046,11 @@ public class MurderDamageProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, new BlockPos(x, y, z),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, (float) 3,
-														(float) 1);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, 3,
+														1);
 											} else {
-												_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-														SoundSource.NEUTRAL, (float) 3, (float) 1, false);
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+														SoundSource.NEUTRAL, 3, 1, false);
 											}
 										}
 									}
@@ -1063,11 +1061,11 @@ public class MurderDamageProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, new BlockPos(x, y, z),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, (float) 3,
-														(float) 1);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, 3,
+														1);
 											} else {
-												_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-														SoundSource.NEUTRAL, (float) 3, (float) 1, false);
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+														SoundSource.NEUTRAL, 3, 1, false);
 											}
 										}
 									}
@@ -1078,11 +1076,11 @@ public class MurderDamageProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, new BlockPos(x, y, z),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, (float) 3,
-														(float) 1);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, 3,
+														1);
 											} else {
-												_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-														SoundSource.NEUTRAL, (float) 3, (float) 1, false);
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+														SoundSource.NEUTRAL, 3, 1, false);
 											}
 										}
 									}
@@ -1093,11 +1091,11 @@ public class MurderDamageProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, new BlockPos(x, y, z),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, (float) 3,
-														(float) 1);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")), SoundSource.NEUTRAL, 3,
+														1);
 											} else {
-												_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
-														SoundSource.NEUTRAL, (float) 3, (float) 1, false);
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:hit")),
+														SoundSource.NEUTRAL, 3, 1, false);
 											}
 										}
 									}
@@ -1110,7 +1108,7 @@ public class MurderDamageProcedure {
 				// example, 25.9 becomes 25. A later change to attack_cooldown only affects the
 				// next hit.
 				PsychoMod.queueServerWork((int) (PsychoModVariables.MapVariables.get(world).attack_cooldown), () -> {
-					PsychoModVariables.MapVariables.get(world).ChainsawHitCooldown = (boolean) false;
+					PsychoModVariables.MapVariables.get(world).ChainsawHitCooldown = false;
 					PsychoModVariables.MapVariables.get(world).syncData(world);
 				});
 			}
@@ -1135,29 +1133,29 @@ public class MurderDamageProcedure {
 				}
 				// The finishing effect goes to the attacker, for 100.
 				if ((sourceentity instanceof LivingEntity _entity) && !_entity.f_19853_.m_5776_()) {
-					_entity.m_7292_(new MobEffectInstance((MobEffect) PsychoModMobEffects.FINISHING_POTION.get(), 100, 0, false, false));
+					_entity.m_7292_(new MobEffectInstance(PsychoModMobEffects.FINISHING_POTION.get(), 100, 0, false, false));
 				}
 				// sound_played makes the kill sound play once per finisher. It is reset in the
 				// task below after a delay of 30, so repeated hits within that window do not
 				// replay it.
 				if (!PsychoModVariables.MapVariables.get(world).sound_played) {
-					PsychoModVariables.MapVariables.get(world).sound_played = (boolean) true;
+					PsychoModVariables.MapVariables.get(world).sound_played = true;
 					PsychoModVariables.MapVariables.get(world).syncData(world);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, new BlockPos(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:chainsaw_kill")), SoundSource.HOSTILE, (float) 5,
-									(float) 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:chainsaw_kill")), SoundSource.HOSTILE, 5,
+									1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:chainsaw_kill")),
-									SoundSource.HOSTILE, (float) 5, (float) 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:chainsaw_kill")),
+									SoundSource.HOSTILE, 5, 1, false);
 						}
 					}
 					// The inner task is queued only when the outer one runs, so finished is
 					// cleared after 30 + 140 = 170 in total.
 					PsychoMod.queueServerWork(30, () -> {
 						PsychoMod.queueServerWork(140, () -> {
-							PsychoModVariables.MapVariables.get(world).finished = (boolean) false;
+							PsychoModVariables.MapVariables.get(world).finished = false;
 							PsychoModVariables.MapVariables.get(world).syncData(world);
 						});
 					});
@@ -1170,9 +1168,9 @@ public class MurderDamageProcedure {
 				// position.
 				PsychoMod.queueServerWork(30, () -> {
 					sourceentity.m_6469_(DamageSource.f_19318_, 25.0F);
-					PsychoModVariables.MapVariables.get(world).Finishing = (boolean) false;
+					PsychoModVariables.MapVariables.get(world).Finishing = false;
 					PsychoModVariables.MapVariables.get(world).syncData(world);
-					PsychoModVariables.MapVariables.get(world).parry_razgool = (boolean) false;
+					PsychoModVariables.MapVariables.get(world).parry_razgool = false;
 					PsychoModVariables.MapVariables.get(world).syncData(world);
 					// The position checked is where the attack happened, not where the boss is by
 					// then.
@@ -1202,11 +1200,11 @@ public class MurderDamageProcedure {
 									4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("stopsound @a * psycho:chainsaw_chase_theme2"));
 						// The chase only ends when the boss was discarded. If a player is still
 						// near, the chase flag stays set.
-						PsychoModVariables.MapVariables.get(world).chase = (boolean) false;
+						PsychoModVariables.MapVariables.get(world).chase = false;
 						PsychoModVariables.MapVariables.get(world).syncData(world);
 					}
 					// This always runs, so the next finisher can play its kill sound again.
-					PsychoModVariables.MapVariables.get(world).sound_played = (boolean) false;
+					PsychoModVariables.MapVariables.get(world).sound_played = false;
 					PsychoModVariables.MapVariables.get(world).syncData(world);
 				});
 			}
@@ -1220,9 +1218,9 @@ public class MurderDamageProcedure {
 				// set below.
 				if ((!PsychoModVariables.MapVariables.get(world).Finishing
 						&& !(PsychoModVariables.MapVariables.get(world).FistHitCooldown))) {
-					PsychoModVariables.MapVariables.get(world).psycho_type_spawning = (double) 1.0;
+					PsychoModVariables.MapVariables.get(world).psycho_type_spawning = 1.0;
 					PsychoModVariables.MapVariables.get(world).syncData(world);
-					PsychoModVariables.MapVariables.get(world).FistHitCooldown = (boolean) true;
+					PsychoModVariables.MapVariables.get(world).FistHitCooldown = true;
 					PsychoModVariables.MapVariables.get(world).syncData(world);
 					// The random value selects punch_1 for 0 or punch_3 for 1 when the sound plays
 					// later.
@@ -1231,7 +1229,7 @@ public class MurderDamageProcedure {
 					if ((entity) instanceof MurderGasOutEntity) {
 						((MurderGasOutEntity) entity).setAnimation("PUNCH");
 					}
-					PsychoModVariables.MapVariables.get(world).hunt_true = (boolean) false;
+					PsychoModVariables.MapVariables.get(world).hunt_true = false;
 					PsychoModVariables.MapVariables.get(world).syncData(world);
 					// The punch lands after a delay of 7. The sound is skipped if a finisher
 					// started in the meantime, but the damage below still applies.
@@ -1241,11 +1239,11 @@ public class MurderDamageProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, new BlockPos(x, y, z),
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:punch_1")), SoundSource.NEUTRAL, (float) 1,
-												(float) 1);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:punch_1")), SoundSource.NEUTRAL, 1,
+												1);
 									} else {
-										_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:punch_1")),
-												SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:punch_1")),
+												SoundSource.NEUTRAL, 1, 1, false);
 									}
 								}
 							}
@@ -1253,11 +1251,11 @@ public class MurderDamageProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, new BlockPos(x, y, z),
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:punch_3")), SoundSource.NEUTRAL, (float) 1,
-												(float) 1);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:punch_3")), SoundSource.NEUTRAL, 1,
+												1);
 									} else {
-										_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:punch_3")),
-												SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:punch_3")),
+												SoundSource.NEUTRAL, 1, 1, false);
 									}
 								}
 							}
@@ -1266,14 +1264,14 @@ public class MurderDamageProcedure {
 						// again while they are already set. Both are cleared after a delay of 1.
 						if ((sourceentity instanceof LivingEntity _livEnt5 && _livEnt5.m_21254_())
 								&& !(PsychoModVariables.MapVariables.get(world).fist_cooldown_shield)) {
-							PsychoModVariables.MapVariables.get(world).fist_cooldown_shield = (boolean) true;
+							PsychoModVariables.MapVariables.get(world).fist_cooldown_shield = true;
 							PsychoModVariables.MapVariables.get(world).syncData(world);
-							PsychoModVariables.MapVariables.get(world).fist_shield_attacked = (boolean) true;
+							PsychoModVariables.MapVariables.get(world).fist_shield_attacked = true;
 							PsychoModVariables.MapVariables.get(world).syncData(world);
 							PsychoMod.queueServerWork(1, () -> {
-								PsychoModVariables.MapVariables.get(world).fist_cooldown_shield = (boolean) false;
+								PsychoModVariables.MapVariables.get(world).fist_cooldown_shield = false;
 								PsychoModVariables.MapVariables.get(world).syncData(world);
-								PsychoModVariables.MapVariables.get(world).fist_shield_attacked = (boolean) false;
+								PsychoModVariables.MapVariables.get(world).fist_shield_attacked = false;
 								PsychoModVariables.MapVariables.get(world).syncData(world);
 							});
 						}
@@ -1281,7 +1279,7 @@ public class MurderDamageProcedure {
 						// chainsaw, where blocking only avoids damage without a shield bash.
 						if (!((sourceentity instanceof LivingEntity _livEnt13 && _livEnt13.m_21254_()))) {
 							if ((sourceentity instanceof LivingEntity _entity) && !_entity.f_19853_.m_5776_()) {
-								_entity.m_7292_(new MobEffectInstance((MobEffect) PsychoModMobEffects.PLAYERHITTED.get(), 20, 1, false, false));
+								_entity.m_7292_(new MobEffectInstance(PsychoModMobEffects.PLAYERHITTED.get(), 20, 1, false, false));
 							}
 							// Fist damage is a single strike chosen by difficulty and the value
 							// from m_21230_. On NORMAL the amounts are 5, 4, 4 and 3 for 0, 1 to
@@ -1331,7 +1329,7 @@ public class MurderDamageProcedure {
 					});
 					// The fist cooldown is fixed at 20 and does not depend on attack_cooldown.
 					PsychoMod.queueServerWork(20, () -> {
-						PsychoModVariables.MapVariables.get(world).FistHitCooldown = (boolean) false;
+						PsychoModVariables.MapVariables.get(world).FistHitCooldown = false;
 						PsychoModVariables.MapVariables.get(world).syncData(world);
 					});
 				}
@@ -1345,27 +1343,27 @@ public class MurderDamageProcedure {
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 60, 5, false, false));
 					}
 					if ((sourceentity instanceof LivingEntity _entity) && !_entity.f_19853_.m_5776_()) {
-						_entity.m_7292_(new MobEffectInstance((MobEffect) PsychoModMobEffects.FINISHING_POTION.get(), 100, 0, false, false));
+						_entity.m_7292_(new MobEffectInstance(PsychoModMobEffects.FINISHING_POTION.get(), 100, 0, false, false));
 					}
 					if ((entity) instanceof MurderGasOutEntity) {
 						((MurderGasOutEntity) entity).setAnimation("KNIFE FINISHER");
 					}
 					// The chase and heartbeat flags are cleared right away. In the chainsaw
 					// finisher, chase is cleared only if no player remains near.
-					PsychoModVariables.MapVariables.get(world).keep_beating_heart = (boolean) false;
+					PsychoModVariables.MapVariables.get(world).keep_beating_heart = false;
 					PsychoModVariables.MapVariables.get(world).syncData(world);
-					PsychoModVariables.MapVariables.get(world).chase = (boolean) false;
+					PsychoModVariables.MapVariables.get(world).chase = false;
 					PsychoModVariables.MapVariables.get(world).syncData(world);
-					PsychoModVariables.MapVariables.get(world).chase_heartbeat_cooldown = (boolean) false;
+					PsychoModVariables.MapVariables.get(world).chase_heartbeat_cooldown = false;
 					PsychoModVariables.MapVariables.get(world).syncData(world);
 					// After a delay of 22 the attacker takes 25 damage and Finishing ends. This
 					// task is queued before the sound check below, and it also resets
 					// sound_played.
 					PsychoMod.queueServerWork(22, () -> {
 						sourceentity.m_6469_(DamageSource.f_19318_, 25.0F);
-						PsychoModVariables.MapVariables.get(world).Finishing = (boolean) false;
+						PsychoModVariables.MapVariables.get(world).Finishing = false;
 						PsychoModVariables.MapVariables.get(world).syncData(world);
-						PsychoModVariables.MapVariables.get(world).sound_played = (boolean) false;
+						PsychoModVariables.MapVariables.get(world).sound_played = false;
 						PsychoModVariables.MapVariables.get(world).syncData(world);
 						// The boss is discarded only when no player is inside an 80-wide box
 						// around the attack position.
@@ -1389,17 +1387,17 @@ public class MurderDamageProcedure {
 					// The knife sound plays after a delay of 7, at most once until the reset at
 					// 22.
 					if (!PsychoModVariables.MapVariables.get(world).sound_played) {
-						PsychoModVariables.MapVariables.get(world).sound_played = (boolean) true;
+						PsychoModVariables.MapVariables.get(world).sound_played = true;
 						PsychoModVariables.MapVariables.get(world).syncData(world);
 						PsychoMod.queueServerWork(7, () -> {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, new BlockPos(x, y, z),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:knife_finisher")), SoundSource.NEUTRAL, (float) 1,
-											(float) 1);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:knife_finisher")), SoundSource.NEUTRAL, 1,
+											1);
 								} else {
-									_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:knife_finisher")),
-											SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:knife_finisher")),
+											SoundSource.NEUTRAL, 1, 1, false);
 								}
 							}
 						});

@@ -10,7 +10,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -43,7 +42,7 @@ public class MurderGasOutOnInitialEntitySpawnProcedure {
 			}
 		}
 		// Step height of 1.5 lets the entity walk up full blocks without jumping.
-		entity.f_19793_ = (float) (1.5);
+		entity.f_19793_ = 1.5f;
 		// Each map-variable write is followed by its own sync, so clients see every flag change as
 		// soon as it is made.
 		PsychoModVariables.MapVariables.get(world).GasOut = true;
@@ -98,27 +97,27 @@ public class MurderGasOutOnInitialEntitySpawnProcedure {
 		// locally. Volume 10 widens how far it is heard.
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
-				_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:end")), SoundSource.HOSTILE, 10, 1);
+				_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:end")), SoundSource.HOSTILE, 10, 1);
 			} else {
-				_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:end")), SoundSource.HOSTILE, 10, 1, false);
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:end")), SoundSource.HOSTILE, 10, 1, false);
 			}
 		}
 		// chase_theme 0 and 1 each pick a theme; any other value plays no chase theme at all.
 		if (PsychoModVariables.MapVariables.get(world).chase_theme == 0) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:barehanded_chase_theme")), SoundSource.HOSTILE, 50, 1);
+					_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:barehanded_chase_theme")), SoundSource.HOSTILE, 50, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:barehanded_chase_theme")), SoundSource.HOSTILE, 50, 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:barehanded_chase_theme")), SoundSource.HOSTILE, 50, 1, false);
 				}
 			}
 		} else {
 			if (PsychoModVariables.MapVariables.get(world).chase_theme == 1) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:barehanded_chase_theme2")), SoundSource.HOSTILE, 50, 1);
+						_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:barehanded_chase_theme2")), SoundSource.HOSTILE, 50, 1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:barehanded_chase_theme2")), SoundSource.HOSTILE, 50, 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:barehanded_chase_theme2")), SoundSource.HOSTILE, 50, 1, false);
 					}
 				}
 			}

@@ -8,7 +8,6 @@ import net.mcreator.psycho.init.PsychoModMobEffects;
 import net.mcreator.psycho.network.PsychoModVariables;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -40,7 +39,7 @@ public class MurderGrieferOnInitialEntitySpawnProcedure {
 		PsychoModVariables.MapVariables.get(world).grieferdude_spotted = false;
 		PsychoModVariables.MapVariables.get(world).syncData(world);
 		// Step height 1.6 is a little higher than the gas-out form's 1.5.
-		entity.f_19793_ = (float) (1.6);
+		entity.f_19793_ = 1.6f;
 		// Rounding random()*1 gives 0 or 1 with about equal odds, so only two grief behaviours can
 		// be chosen.
 		PsychoModVariables.MapVariables.get(world).grief_behaviour = Math.round((Math.random() * 1));
@@ -49,9 +48,9 @@ public class MurderGrieferOnInitialEntitySpawnProcedure {
 		// length drawn separately.
 		for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 			if (entityiterator instanceof LivingEntity _livingEntity && !_livingEntity.f_19853_.m_5776_())
-				_livingEntity.m_7292_(new MobEffectInstance((MobEffect) PsychoModMobEffects.PARANOIA.get(), Mth.m_216271_(RandomSource.m_216327_(), 300, 600), 0, false, false));
+				_livingEntity.m_7292_(new MobEffectInstance(PsychoModMobEffects.PARANOIA.get(), Mth.m_216271_(RandomSource.m_216327_(), 300, 600), 0, false, false));
 			if (entityiterator instanceof LivingEntity _livingEntity && !_livingEntity.f_19853_.m_5776_())
-				_livingEntity.m_7292_(new MobEffectInstance((MobEffect) PsychoModMobEffects.INSOMNIA.get(), Mth.m_216271_(RandomSource.m_216327_(), 1200, 1800), 0, false, false));
+				_livingEntity.m_7292_(new MobEffectInstance(PsychoModMobEffects.INSOMNIA.get(), Mth.m_216271_(RandomSource.m_216327_(), 1200, 1800), 0, false, false));
 		}
 		if (PsychoModVariables.MapVariables.get(world).alternate_skin) {
 			if (entity instanceof MurderGrieferEntity _entAnimatable)

@@ -7,7 +7,6 @@ import net.mcreator.psycho.init.PsychoModMobEffects;
 import net.mcreator.psycho.network.PsychoModVariables;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -38,7 +37,7 @@ public class MurderSpawnProcedureProcedure {
 		if (entity instanceof LivingEntity _livingEntity && !_livingEntity.f_19853_.m_5776_())
 			_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19621_, 3600, 1, false, false));
 		// Step height 1 is lower than the later forms use (1.5 and 1.6).
-		entity.f_19793_ = (float) 1;
+		entity.f_19793_ = 1;
 		PsychoModVariables.MapVariables.get(world).rage_cooldown = false;
 		PsychoModVariables.MapVariables.get(world).syncData(world);
 		PsychoModVariables.MapVariables.get(world).rage_add_cooldown = false;
@@ -118,7 +117,7 @@ public class MurderSpawnProcedureProcedure {
 		// 300–600 ticks.
 		for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 			if (entityiterator instanceof LivingEntity _livingEntity && !_livingEntity.f_19853_.m_5776_())
-				_livingEntity.m_7292_(new MobEffectInstance((MobEffect) PsychoModMobEffects.PARANOIA.get(), Mth.m_216271_(RandomSource.m_216327_(), 300, 600), 0, false, false));
+				_livingEntity.m_7292_(new MobEffectInstance(PsychoModMobEffects.PARANOIA.get(), Mth.m_216271_(RandomSource.m_216327_(), 300, 600), 0, false, false));
 		}
 		if (PsychoModVariables.MapVariables.get(world).alternate_skin) {
 			if (entity instanceof MurderEntity _entAnimatable)

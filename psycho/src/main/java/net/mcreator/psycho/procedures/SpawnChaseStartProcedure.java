@@ -49,7 +49,7 @@ public class SpawnChaseStartProcedure
 			if (entityiterator instanceof LivingEntity _entity&&!_entity.f_19853_.m_5776_())
 				_entity.m_7292_(new MobEffectInstance(PsychoModMobEffects.PANIC.get(), 9999, 0, false, false));
 		}
-		entity.f_19793_ = (float) 1.5;
+		entity.f_19793_ = 1.5f;
 		if (entity instanceof MurderChaseEntity animatable)
 			animatable.setAnimation("GO BRRRR");
 		// Math.random() * 1 rounds to 0 below 0.5 and to 1 from 0.5 up, so chase_theme is 0 or 1
@@ -95,11 +95,11 @@ public class SpawnChaseStartProcedure
 				// distance delay.
 				if (!_level.m_5776_())
 				{
-					_level.m_5594_(null, new BlockPos(x, y, z), net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:chainsaw_chase_theme")), SoundSource.HOSTILE, (float) 50, (float) 1);
+					_level.m_5594_(null, new BlockPos(x, y, z), net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:chainsaw_chase_theme")), SoundSource.HOSTILE, 50, 1);
 				}
 				else
 				{
-					_level.m_7785_(x, y, z, net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:chainsaw_chase_theme")), SoundSource.HOSTILE, (float) 50, (float) 1,
+					_level.m_7785_(x, y, z, net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:chainsaw_chase_theme")), SoundSource.HOSTILE, 50, 1,
 							false);
 				}
 			}
@@ -108,28 +108,28 @@ public class SpawnChaseStartProcedure
 		{
 			if (!_level.m_5776_())
 			{
-				_level.m_5594_(null, new BlockPos(x, y, z), net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:chainsaw_chase_theme2")), SoundSource.HOSTILE, (float) 50,
-						(float) 1);
+				_level.m_5594_(null, new BlockPos(x, y, z), net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:chainsaw_chase_theme2")), SoundSource.HOSTILE, 50,
+						1);
 			}
 			else
 			{
-				_level.m_7785_(x, y, z, net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:chainsaw_chase_theme2")), SoundSource.HOSTILE, (float) 50, (float) 1, false);
+				_level.m_7785_(x, y, z, net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:chainsaw_chase_theme2")), SoundSource.HOSTILE, 50, 1, false);
 			}
 		}
 		if (world instanceof Level _level)
 		{
 			if (!_level.m_5776_())
 			{
-				_level.m_5594_(null, new BlockPos(x, y, z), net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:start")), SoundSource.HOSTILE, (float) 10, (float) 1);
+				_level.m_5594_(null, new BlockPos(x, y, z), net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:start")), SoundSource.HOSTILE, 10, 1);
 			}
 			else
 			{
-				_level.m_7785_(x, y, z, net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:start")), SoundSource.HOSTILE, (float) 10, (float) 1, false);
+				_level.m_7785_(x, y, z, net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("psycho:start")), SoundSource.HOSTILE, 10, 1, false);
 			}
 		}
 		// After 15 ticks the shared ChainsawGOBRRR flag turns on, roughly when the start sound
 		// ends; the lambda keeps this world reference.
-		PsychoMod.queueServerWork((int) 15, () ->
+		PsychoMod.queueServerWork(15, () ->
 		{
 			PsychoModVariables.MapVariables.get(world).ChainsawGOBRRR = true;
 			PsychoModVariables.MapVariables.get(world).syncData(world);

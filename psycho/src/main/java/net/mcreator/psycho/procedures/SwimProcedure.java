@@ -54,47 +54,47 @@ public class SwimProcedure
 		{
 			// Effects are added server-side only; the client sees them through normal syncing.
 			if (entity instanceof LivingEntity _entity&&!_entity.f_19853_.m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19593_, (int) 5, 1, false, false));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19593_, 5, 1, false, false));
 		}
 		if (entity instanceof MurderChaseEntity && (entity.m_20069_()))
 		{
 			if (entity instanceof LivingEntity _entity&&!_entity.f_19853_.m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19593_, (int) 5, 1, false, false));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19593_, 5, 1, false, false));
 		}
 		if (entity instanceof MurderFleeEntity && (entity.m_20069_()))
 		{
 			if (entity instanceof LivingEntity _entity&&!_entity.f_19853_.m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19593_, (int) 5, 2, false, false));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19593_, 5, 2, false, false));
 		}
 		if (entity instanceof MurderGasOutEntity && (entity.m_20069_()))
 		{
 			if (entity instanceof LivingEntity _entity&&!_entity.f_19853_.m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19593_, (int) 5, 2, false, false));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19593_, 5, 2, false, false));
 		}
 		if (entity instanceof DaystalkerEntity && (entity.m_20069_()))
 		{
 			if (entity instanceof LivingEntity _entity&&!_entity.f_19853_.m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19593_, (int) 5, 1, false, false));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19593_, 5, 1, false, false));
 		}
 		if (entity instanceof DayStalkerFleeEntity && (entity.m_20069_()))
 		{
 			if (entity instanceof LivingEntity _entity&&!_entity.f_19853_.m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19593_, (int) 5, 2, false, false));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19593_, 5, 2, false, false));
 		}
 		if (entity instanceof AxemurderEntity && (entity.m_20069_()))
 		{
 			if (entity instanceof LivingEntity _entity&&!_entity.f_19853_.m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19593_, (int) 5, 1, false, false));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19593_, 5, 1, false, false));
 		}
 		if (entity instanceof AxemurderchaseEntity && (entity.m_20069_()))
 		{
 			if (entity instanceof LivingEntity _entity&&!_entity.f_19853_.m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19593_, (int) 5, 2, false, false));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19593_, 5, 2, false, false));
 		}
 		if (entity instanceof MurderGrieferEntity && (entity.m_20069_()))
 		{
 			if (entity instanceof LivingEntity _entity&&!_entity.f_19853_.m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19593_, (int) 5, 2, false, false));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19593_, 5, 2, false, false));
 		}
 	}
 }

@@ -23,18 +23,12 @@ public class AI4Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		String found_entity_name = "";
-		double raytrace_distance = 0;
-		double knocking = 0;
 		double sx = 0;
 		double sy = 0;
 		double sz = 0;
 		double sy1 = 0;
 		double sz1 = 0;
 		double sx1 = 0;
-		boolean entity_found = false;
-		boolean found = false;
-		boolean found1 = false;
 		// Once the shared spotted count reaches 5 and no player is inside a 36-block box centred
 		// on the position, the entity is removed server-side and the count and the GasOut flag are
 		// reset world-wide.
@@ -46,14 +40,13 @@ public class AI4Procedure {
 					entity.m_146870_();
 				PsychoModVariables.MapVariables.get(world).awarness_spotted = 0;
 				PsychoModVariables.MapVariables.get(world).syncData(world);
-				PsychoModVariables.MapVariables.get(world).GasOut = (false);
+				PsychoModVariables.MapVariables.get(world).GasOut = false;
 				PsychoModVariables.MapVariables.get(world).syncData(world);
 			}
 		}
 		// Scans offsets -3 to +2 on each axis, a 6 by 6 by 6 cube not centred on the position, so
 		// for x at 10 the columns checked run 7 through 12.
 		sx = -3;
-		found = false;
 		for (int index0 = 0; index0 < 6; index0++) {
 			sy = -3;
 			for (int index1 = 0; index1 < 6; index1++) {
@@ -96,8 +89,6 @@ public class AI4Procedure {
 								}
 							}
 						}
-						// found is set for every tagged block, opened or not, and is never read.
-						found = true;
 					}
 					sz = sz + 1;
 				}
@@ -107,7 +98,6 @@ public class AI4Procedure {
 		}
 		// The trapdoor scan covers offsets -1 to +1, a centred 3 by 3 by 3 cube.
 		sx1 = -1;
-		found1 = false;
 		for (int index3 = 0; index3 < 3; index3++) {
 			sy1 = -1;
 			for (int index4 = 0; index4 < 3; index4++) {
@@ -135,8 +125,6 @@ public class AI4Procedure {
 										SoundSource.NEUTRAL, 1, 1, false);
 							}
 						}
-						// found1 is set but never read.
-						found1 = true;
 					}
 					sz1 = sz1 + 1;
 				}

@@ -11,9 +11,6 @@ public class DayAI2Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double raytrace_distance = 0;
-		String found_entity_name = "";
-		boolean entity_found = false;
 		// Only once awareness reaches 3 is the stalker removed, and only when no player is within
 		// 36 blocks. The counter is reset at the same time.
 		if (PsychoModVariables.MapVariables.get(world).awarness_spotted >= 3) {

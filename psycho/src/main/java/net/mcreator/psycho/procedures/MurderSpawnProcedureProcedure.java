@@ -33,7 +33,6 @@ public class MurderSpawnProcedureProcedure {
 				_gpn.m_148214_(true);
 			}
 		}
-		double i = 0;
 		if (entity instanceof LivingEntity _livingEntity && !_livingEntity.f_19853_.m_5776_())
 			_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19621_, 3600, 1, false, false));
 		// Step height 1 is lower than the later forms use (1.5 and 1.6).

@@ -9,7 +9,6 @@ import net.mcreator.psycho.block.display.Deadpig2DisplayItem;
 import net.mcreator.psycho.block.display.Deadsheep2DisplayItem;
 import net.mcreator.psycho.block.display.DeadsheepDisplayItem;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
@@ -31,19 +30,19 @@ public class PsychoModItems {
 	public static final RegistryObject<Item> DEADCOW_1 = REGISTRY.register(PsychoModBlocks.DEADCOW_1.getId().m_135815_(),
 			() -> new Deadcow1DisplayItem(PsychoModBlocks.DEADCOW_1.get(), new Item.Properties().m_41491_(null)));
 	/**
-	 * The explicit Block cast and the null passed to m_41491_ are kept the same as the other
-	 * entries. Renaming the block id also renames this item, since the path is copied from it.
+	 * The null passed to m_41491_ is the same as in the other entries. Renaming the block id also
+	 * renames this item, since the path is copied from it.
 	 */
 	public static final RegistryObject<Item> DEADSHEEP = REGISTRY.register(PsychoModBlocks.DEADSHEEP.getId().m_135815_(), () -> new DeadsheepDisplayItem(
-			(Block)PsychoModBlocks.DEADSHEEP.get(), new Item.Properties().m_41491_(null)));
+			PsychoModBlocks.DEADSHEEP.get(), new Item.Properties().m_41491_(null)));
 	public static final RegistryObject<Item> DEADSHEEP_2 = REGISTRY.register(PsychoModBlocks.DEADSHEEP_2.getId().m_135815_(), () -> new Deadsheep2DisplayItem(
-			(Block)PsychoModBlocks.DEADSHEEP_2.get(), new Item.Properties().m_41491_(null)));
+			PsychoModBlocks.DEADSHEEP_2.get(), new Item.Properties().m_41491_(null)));
 	public static final RegistryObject<Item> DEADPIG_1 = REGISTRY.register(PsychoModBlocks.DEADPIG_1.getId().m_135815_(), () -> new Deadpig1DisplayItem(
-			(Block)PsychoModBlocks.DEADPIG_1.get(), new Item.Properties().m_41491_(null)));
+			PsychoModBlocks.DEADPIG_1.get(), new Item.Properties().m_41491_(null)));
 	public static final RegistryObject<Item> DEADPIG_2 = REGISTRY.register(PsychoModBlocks.DEADPIG_2.getId().m_135815_(), () -> new Deadpig2DisplayItem(
-			(Block)PsychoModBlocks.DEADPIG_2.get(), new Item.Properties().m_41491_(null)));
+			PsychoModBlocks.DEADPIG_2.get(), new Item.Properties().m_41491_(null)));
 	public static final RegistryObject<Item> DEAD_CHICKEN_1 = REGISTRY.register(PsychoModBlocks.DEAD_CHICKEN_1.getId().m_135815_(), () -> new DeadChicken1DisplayItem(
-			(Block)PsychoModBlocks.DEAD_CHICKEN_1.get(), new Item.Properties().m_41491_(null)));
+			PsychoModBlocks.DEAD_CHICKEN_1.get(), new Item.Properties().m_41491_(null)));
 	public static final RegistryObject<Item> DEAD_CHICKEN_2 = REGISTRY.register(PsychoModBlocks.DEAD_CHICKEN_2.getId().m_135815_(), () -> new DeadChicken2DisplayItem(
-			(Block)PsychoModBlocks.DEAD_CHICKEN_2.get(), new Item.Properties().m_41491_(null)));
+			PsychoModBlocks.DEAD_CHICKEN_2.get(), new Item.Properties().m_41491_(null)));
 }

@@ -98,7 +98,7 @@ public class AxeMurderDamageProcedure {
 							// queued task.
 							boolean _setval = true;
 							sourceentity.getCapability(PsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((PsychoModVariables.PlayerVariables) capability).shield_cooldown = _setval;
+								capability.shield_cooldown = _setval;
 								capability.syncPlayerVariables(sourceentity);
 							});
 						}
@@ -106,7 +106,7 @@ public class AxeMurderDamageProcedure {
 							{
 								boolean _setval = false;
 								sourceentity.getCapability(PsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-									((PsychoModVariables.PlayerVariables) capability).shield_cooldown = _setval;
+									capability.shield_cooldown = _setval;
 									capability.syncPlayerVariables(sourceentity);
 								});
 							}

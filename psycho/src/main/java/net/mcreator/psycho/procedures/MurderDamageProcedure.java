@@ -170,7 +170,7 @@ public class MurderDamageProcedure {
 					}
 					// The chainsaw hit lands unless the attacker is blocking and the nearest player has no shield bash
 					if (!(sourceentity instanceof LivingEntity _livEnt7 && _livEnt7.m_21254_())
-							|| ((Entity) world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 100, 100, 100), e -> true).stream()
+							|| (world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 100, 100, 100), e -> true).stream()
 									.sorted(new Object() {
 										// Players are ordered by distance to the boss position
 										// captured when the attack happened, not where the boss

@@ -8,7 +8,6 @@ import net.mcreator.psycho.block.entity.Deadpig1TileEntity;
 import net.mcreator.psycho.block.entity.Deadpig2TileEntity;
 import net.mcreator.psycho.block.entity.Deadsheep2TileEntity;
 import net.mcreator.psycho.block.entity.DeadsheepTileEntity;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -41,12 +40,4 @@ public class PsychoModBlockEntities {
 	 */
 	public static final RegistryObject<BlockEntityType<DeadChicken1TileEntity>> DEAD_CHICKEN_1 = REGISTRY.register("dead_chicken_1", () -> BlockEntityType.Builder.m_155273_(DeadChicken1TileEntity::new, PsychoModBlocks.DEAD_CHICKEN_1.get()).m_58966_(null));
 	public static final RegistryObject<BlockEntityType<DeadChicken2TileEntity>> DEAD_CHICKEN_2 = REGISTRY.register("dead_chicken_2", () -> BlockEntityType.Builder.m_155273_(DeadChicken2TileEntity::new, PsychoModBlocks.DEAD_CHICKEN_2.get()).m_58966_(null));
-
-	/**
-	 * Generic helper that does the same as the explicit fields above. It takes the block as a
-	 * RegistryObject, so the block is resolved lazily inside the supplier.
-	 */
-	private static RegistryObject<BlockEntityType<?>> register(String registryname, RegistryObject<Block> block, BlockEntityType.BlockEntitySupplier<?> supplier) {
-		return REGISTRY.register(registryname, () -> BlockEntityType.Builder.m_155273_(supplier, block.get()).m_58966_(null));
-	}
 }

@@ -33,17 +33,11 @@ public class AxemurderOnInitialEntitySpawnProcedure {
 		if ((entity instanceof LivingEntity _livingEntity45 && !_livingEntity45.f_19853_.m_5776_())) {
 			_livingEntity45.m_7292_(new MobEffectInstance(MobEffects.f_19621_, 1800, 1, false, false));
 		}
-		{
-			boolean _setval = false;
-			PsychoModVariables.MapVariables.get(world).spotted_once = _setval;
-			PsychoModVariables.MapVariables.get(world).syncData(world);
-		}
-		{
-			// Shared health pool starts at 200 for each new spawn.
-			double _setval = 200;
-			PsychoModVariables.MapVariables.get(world).Health = _setval;
-			PsychoModVariables.MapVariables.get(world).syncData(world);
-		}
+		PsychoModVariables.MapVariables.get(world).spotted_once = false;
+		PsychoModVariables.MapVariables.get(world).syncData(world);
+		// Shared health pool starts at 200 for each new spawn.
+		PsychoModVariables.MapVariables.get(world).Health = 200;
+		PsychoModVariables.MapVariables.get(world).syncData(world);
 		// Raises step height to 1.5 so full blocks can be climbed without jumping.
 		entity.f_19793_ = 1.5f;
 		// Copied into a new list because adding effects may change the player list during
@@ -55,11 +49,8 @@ public class AxemurderOnInitialEntitySpawnProcedure {
 			}
 		}
 		if (PsychoModVariables.MapVariables.get(world).alternate_skin) {
-			{
-				Entity _ent = entity;
-				if (_ent instanceof AxemurderEntity _animatable) {
-					_animatable.setTexture("psycho2variant");
-				}
+			if (entity instanceof AxemurderEntity _animatable) {
+				_animatable.setTexture("psycho2variant");
 			}
 		}
 	}

@@ -16,20 +16,12 @@ public class DummySkinChangeProcedure {
 		if (entity == null)
 			return;
 		if (PsychoModVariables.MapVariables.get(world).alternate_skin) {
-			// Each inner pattern test repeats its outer check, so each branch sets the texture at
-			// most once.
-			if (entity instanceof DummyEntity) {
-				if (entity instanceof DummyEntity animatable)
-					animatable.setTexture("psycho2variant");
-			}
-			if (entity instanceof Dummy2Entity) {
-				if (entity instanceof Dummy2Entity animatable)
-					animatable.setTexture("psycho2variant");
-			}
-			if (entity instanceof Dummy3Entity) {
-				if (entity instanceof Dummy3Entity animatable)
-					animatable.setTexture("psycho2variant");
-			}
+			if (entity instanceof DummyEntity animatable)
+				animatable.setTexture("psycho2variant");
+			if (entity instanceof Dummy2Entity animatable)
+				animatable.setTexture("psycho2variant");
+			if (entity instanceof Dummy3Entity animatable)
+				animatable.setTexture("psycho2variant");
 		}
 	}
 }

@@ -17,7 +17,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.navigation.GroundPathNavigation;
-import net.minecraft.world.entity.ai.navigation.PathNavigation;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.Vec2;
@@ -35,8 +34,7 @@ public class MurderGasOutOnInitialEntitySpawnProcedure {
 		// Only mobs that use ground navigation get these two path flags; other navigation types
 		// are left as they are.
 		if (entity instanceof Mob _entity3) {
-			PathNavigation _pn4 = _entity3.m_21573_();
-			if (_pn4 instanceof GroundPathNavigation _gpn) {
+			if (_entity3.m_21573_() instanceof GroundPathNavigation _gpn) {
 				_gpn.m_26477_(true);
 				_gpn.m_148214_(true);
 			}

@@ -24,16 +24,13 @@ public class MurderGrieferOnInitialEntitySpawnProcedure {
 			return;
 		PsychoModVariables.MapVariables.get(world).spawn_cooldown_grefier = true;
 		PsychoModVariables.MapVariables.get(world).syncData(world);
-		{
-			LevelAccessor world_simulateTickForCertainTimes_i = world;
-			// The cooldown is cleared later by queued server work, after a uniform 3600–6000 ticks
-			// (about 3 to 5 minutes at 20 ticks per second). The world is captured so the delayed
-			// task writes to the same map variables.
-			PsychoMod.queueServerWork(Mth.m_216271_(RandomSource.m_216327_(), 3600, 6000), () -> {
-				PsychoModVariables.MapVariables.get(world_simulateTickForCertainTimes_i).spawn_cooldown_grefier = false;
-				PsychoModVariables.MapVariables.get(world_simulateTickForCertainTimes_i).syncData(world_simulateTickForCertainTimes_i);
-			});
-		}
+		// The cooldown is cleared later by queued server work, after a uniform 3600–6000 ticks
+		// (about 3 to 5 minutes at 20 ticks per second). The world is captured so the delayed task
+		// writes to the same map variables.
+		PsychoMod.queueServerWork(Mth.m_216271_(RandomSource.m_216327_(), 3600, 6000), () -> {
+			PsychoModVariables.MapVariables.get(world).spawn_cooldown_grefier = false;
+			PsychoModVariables.MapVariables.get(world).syncData(world);
+		});
 		PsychoModVariables.MapVariables.get(world).griefer_griefed = false;
 		PsychoModVariables.MapVariables.get(world).syncData(world);
 		PsychoModVariables.MapVariables.get(world).grieferdude_spotted = false;

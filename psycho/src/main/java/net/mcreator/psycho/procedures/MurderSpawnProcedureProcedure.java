@@ -13,7 +13,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.navigation.GroundPathNavigation;
-import net.minecraft.world.entity.ai.navigation.PathNavigation;
 import net.minecraft.world.level.LevelAccessor;
 
 public class MurderSpawnProcedureProcedure {
@@ -27,8 +26,7 @@ public class MurderSpawnProcedureProcedure {
 		// Same ground-navigation flags as the other forms, so pathing stays the same when one form
 		// swaps for another.
 		if (entity instanceof Mob _entity1) {
-			PathNavigation _pn2 = _entity1.m_21573_();
-			if (_pn2 instanceof GroundPathNavigation _gpn) {
+			if (_entity1.m_21573_() instanceof GroundPathNavigation _gpn) {
 				_gpn.m_26477_(true);
 				_gpn.m_148214_(true);
 			}

@@ -9,7 +9,6 @@ import net.mcreator.psycho.block.renderer.Deadpig2TileRenderer;
 import net.mcreator.psycho.block.renderer.Deadsheep2TileRenderer;
 import net.mcreator.psycho.block.renderer.DeadsheepTileRenderer;
 import net.mcreator.psycho.init.PsychoModBlockEntities;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.EntityRenderersEvent;

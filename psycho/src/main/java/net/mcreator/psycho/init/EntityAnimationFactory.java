@@ -31,8 +31,8 @@ public class EntityAnimationFactory {
 	public static void onEntityTick(LivingEvent.LivingTickEvent event) {
 		// Guards against a missing event or entity before any type checks run.
 		if (event != null && event.getEntity() != null) {
-			// The checks are separate ifs, not else-ifs. An entity that matched more than one
-			// listed type would be handled once per match.
+			// The checks are separate ifs, not else-ifs; the listed classes are unrelated, so an
+			// entity matches at most one.
 			if (event.getEntity() instanceof MurderChaseEntity syncable) {
 				// The value must be read before setAnimation below overwrites it. Otherwise the
 				// animation would be lost.

@@ -62,8 +62,8 @@ public class AI4Procedure {
 						PsychoModVariables.MapVariables.get(world).syncData(world);
 						PsychoModVariables.MapVariables.get(world).zdoor = z + sz;
 						PsychoModVariables.MapVariables.get(world).syncData(world);
-						// Only a door whose "open" property is false is opened and plays a sound;
-						// blocks without a boolean "open" property are skipped.
+						// Only a door whose "open" property is false is opened; a block without a
+						// boolean "open" property is left as it is but still plays the sound.
 						if ((world.m_8055_(BlockPos.m_274561_(PsychoModVariables.MapVariables.get(world).xdoor, PsychoModVariables.MapVariables.get(world).ydoor,
 								PsychoModVariables.MapVariables.get(world).zdoor)).m_60734_().m_49965_().m_61081_("open")instanceof BooleanProperty _getbp0
 										&& world.m_8055_(BlockPos.m_274561_(PsychoModVariables.MapVariables.get(world).xdoor,

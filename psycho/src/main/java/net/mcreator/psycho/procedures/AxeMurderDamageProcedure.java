@@ -90,8 +90,6 @@ public class AxeMurderDamageProcedure {
 							}
 						}.compareDistOf(x, y, z)).findFirst().orElse(null)).getCapability(PsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new PsychoModVariables.PlayerVariables()).shield_bashed)) {
-					// Re-checks blocking because the combined test above is also true when the
-					// attacker is not a LivingEntity.
 					if ((sourceentity instanceof LivingEntity _livEnt1 && _livEnt1.m_21254_())) {
 						{
 							// shield_cooldown is set for a single tick and then cleared by the

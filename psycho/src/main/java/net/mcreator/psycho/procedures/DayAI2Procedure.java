@@ -12,7 +12,7 @@ public class DayAI2Procedure {
 		if (entity == null)
 			return;
 		// Only once awareness reaches 3 is the stalker removed, and only when no player is within
-		// 36 blocks. The counter is reset at the same time.
+		// 18 blocks on each axis. The counter is reset at the same time.
 		if (PsychoModVariables.MapVariables.get(world).awarness_spotted >= 3) {
 			if (world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 36, 36, 36), e -> true).isEmpty()) {
 				if (!entity.f_19853_.m_5776_())

@@ -39,7 +39,7 @@ public class ShieldknockeddownProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// Everything below runs only while the entity is actively using an item, which m_21254_
+		// Everything below runs only while the entity is blocking with a shield, which m_21254_
 		// reports.
 		if (entity instanceof LivingEntity _livingEntity0 && _livingEntity0.m_21254_()) {
 			// If the capability is missing, a fresh PlayerVariables object is read instead, so

@@ -27,7 +27,7 @@ import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 
 /**
- * Starts a chase: pathing flags, panic on every loaded entity, shared map state reset, music and a
+ * Starts a chase: pathing flags, panic on every player, shared map state reset, music and a
  * delayed chainsaw flag.
  */
 public class SpawnChaseStartProcedure
@@ -42,7 +42,7 @@ public class SpawnChaseStartProcedure
 			_gpn.m_26477_(true);
 			_gpn.m_148214_(true);
 		}
-		// Iterates a copy of the entity list so adding effects cannot disturb the live collection;
+		// Iterates a copy of the player list so adding effects cannot disturb the live collection;
 		// 9999 ticks keeps panic on for the whole chase.
 		for (Entity entityiterator : new ArrayList<>(world.m_6907_()))
 		{
